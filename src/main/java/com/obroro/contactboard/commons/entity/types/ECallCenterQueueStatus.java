@@ -1,0 +1,8 @@
+package com.obroro.contactboard.commons.entity.types;
+
+public enum ECallCenterQueueStatus {
+
+	AVAILABLE,
+	UNAVAILABLE,
+	PAUSE,
+}

@@ -1,0 +1,5 @@
+package com.obroro.contactboard.commons.entity.types;
+
+public enum ETypeTransfer {
+	SIP_INFO, RFC_2833;
+}

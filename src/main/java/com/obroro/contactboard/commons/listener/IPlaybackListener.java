@@ -1,0 +1,6 @@
+package com.obroro.contactboard.commons.listener;
+
+public interface IPlaybackListener {
+	
+	void successPlayBack();
+}

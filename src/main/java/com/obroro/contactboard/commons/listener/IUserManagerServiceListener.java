@@ -1,0 +1,10 @@
+package com.obroro.contactboard.commons.listener;
+
+public interface IUserManagerServiceListener {
+	
+	void onGetVersionSuccess();
+	
+	void onErrorGetVersion(String description);
+	
+	void onNotLicense();
+}

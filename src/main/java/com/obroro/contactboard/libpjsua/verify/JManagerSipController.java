@@ -1,0 +1,484 @@
+/*
+ * Runs every SIP phone action through one background thread. The public request methods only store
+ * a number in a field if the action needs one, then add a task marker to an ordered set. A
+ * one-thread scheduler runs run() every 250 ms; run() takes the oldest marker, makes the matching
+ * JSipController call and schedules itself again. So JSipController actions never overlap and keep
+ * the order in which they were requested. start() must come first, and numbers are read from the
+ * fields when a task runs, not when it is queued.
+ */
+package com.obroro.contactboard.libpjsua.verify;
+
+import com.obroro.contactboard.commons.JConfigProperties;
+import com.obroro.contactboard.commons.listenners.ICallListennerServer;
+import com.obroro.contactboard.libpjsua.JSipController;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+public class JManagerSipController implements Runnable {
+    /**
+     * NOTHING has no case in run() and falls to the default branch, so queuing it only uses up one
+     * tick.
+     */
+    enum ETaskCall {
+        MAKE_CALL, HANGUP, ANSWER, NOTHING, REGISTER, UN_REGISTER, TRANSFER, ASSISTED_TRANSFER, PARK, HOLD, UN_HOLD, SET_LISTENER,
+        KEYBOARD_KEY_ZERO, KEYBOARD_KEY_ONE, KEYBOARD_KEY_TWO, KEYBOARD_KEY_THREE, KEYBOARD_KEY_FOUR, KEYBOARD_KEY_FIVE, KEYBOARD_KEY_SIX,
+        KEYBOARD_KEY_SEVEN, KEYBOARD_KEY_EIGHT, KEYBOARD_KEY_NINE, KEYBOARD_KEY_HASH, KEYBOARD_KEY_STAR, KEYBOARD_KEY_TRANSFER, KEYBOARD_KEY_ASSISTED_TRANSFER, DESTROY
+    }
+
+    private ScheduledExecutorService scheduler = null;
+    /**
+     * Pending tasks in insertion order; because this is a set, a marker already waiting is not
+     * added again, so pressing key 1 twice within one tick yields a single KEYBOARD_KEY_ONE.
+     */
+    private LinkedHashSet<ETaskCall> tasks;
+    /**
+     * ramal and ramalTransferir are read only when run() reaches the task, so a second request
+     * made before then replaces the number while the set keeps one marker: makeCall("100") then
+     * makeCall("200") before a tick dials only 200.
+     */
+    private String ramal, ramalTransferir, uriConfig, ramalConfig, portConfig, passwordConfig;
+    /**
+     * i is advanced once per tick at the end of run() and cycles through 1 to 4.
+     */
+    private int i = 0, j = 0;
+    /**
+     * Set to the wall-clock milliseconds at the end of every tick.
+     */
+    private long currentTime = 0;
+    private ICallListennerServer listener;
+
+    private static JManagerSipController instance;
+
+    /**
+     * Lazily created on the first call; every caller shares this one instance, its task set and
+     * its scheduler.
+     */
+    public static JManagerSipController getInstance() {
+        if (instance == null) {
+            instance = new JManagerSipController();
+        }
+        return instance;
+    }
+
+    /**
+     * Private, so getInstance() is the only way to obtain the controller.
+     */
+    private JManagerSipController() { }
+
+    /**
+     * Creates a fresh task set, reads the four config values and starts the scheduler; any request
+     * method called before this throws a NullPointerException because tasks is still null.
+     */
+    public void start() {
+        // Inicializando as tarefas
+        tasks = new LinkedHashSet<>();
+
+        // These values are read again in registerSip, so config changes made before a REGISTER
+        // tick are picked up.
+        uriConfig = JConfigProperties.getInstance().readConfig("uri");
+        ramalConfig = JConfigProperties.getInstance().readConfig("ramal");
+        portConfig = JConfigProperties.getInstance().readConfig("port");
+        passwordConfig = JConfigProperties.getInstance().readConfig("password");
+
+        if (uriConfig == null) {
+        }
+        // Agendador de tarefas da SIP
+        ThreadFactory customThreadfactory = new JThreadFactoryBuilder()
+                .setNamePrefix("pj_thread_register").build();
+        // With a single worker thread, tasks never run in parallel, and a slow task delays all
+        // later ones. For example, registerSip's one-second sleep holds back everything queued
+        // behind it.
+        scheduler = Executors.newScheduledThreadPool(1, customThreadfactory);
+        // The unit is microseconds, so the first tick runs almost at once; every later tick is
+        // scheduled by run() itself.
+        scheduler.schedule(this, 100, TimeUnit.MICROSECONDS);
+    }
+
+    /**
+     * After shutdown the reschedule at the end of run() is refused, so polling ends and markers
+     * still in the set are never run; this method does not queue DESTROY itself.
+     */
+    public void stop() {
+        if (scheduler != null) {
+            scheduler.shutdown();
+        }
+    }
+
+    /**
+     * Each tick handles at most one task and then schedules the next tick 250 ms after it
+     * finishes, so three queued markers take three ticks, about 750 ms plus the time each action
+     * takes.
+     */
+    @Override
+    public void run() {
+        if (!tasks.isEmpty()) {
+            // LinkedHashSet iterates in insertion order, so next() returns the oldest pending
+            // marker.
+            Iterator<ETaskCall> it = tasks.iterator();
+            if (it.hasNext()) {
+                ETaskCall task = it.next();
+                switch (task) {
+                    case SET_LISTENER:
+                        sout(" Media - Set Listener");
+                        // This thread starts the recurring 10-second verificaJSipController chain
+                        // apart from the scheduler; the listener is handed to JSipController right
+                        // away without waiting for it.
+                        new Thread(() -> {
+                            try {
+                                Thread.sleep(10000);
+                                verificaJSipController();
+                            } catch (Exception e) {
+                            }
+                        }).start();
+                        JSipController.getInstance().setListenner(listener);
+                        break;
+                    case REGISTER:
+                        sout(" Media - Realizar Registro");
+                        // Blocks the scheduler thread for about one second before registering.
+                        registerSip();
+                        break;
+                    case ANSWER:
+                        sout(" Media - Atender Chamada");
+                        JSipController.getInstance().answerCall();
+                        break;
+                    case MAKE_CALL:
+                        sout(" Media - Realizar Chamada");
+                        JSipController.getInstance().makeCall(ramal);
+                        // Cleared once dialed, so the field only ever holds a number still waiting
+                        // to be called.
+                        ramal = "";
+                        break;
+                    case HANGUP:
+                        sout(" Media - Dar Gancho na Liga\u00e7\u00e3o");
+                        JSipController.getInstance().hangupCall();
+                        break;
+                    case UN_REGISTER:
+                        sout(" Media - Unregister");
+                        JSipController.getInstance().unregister();
+                        break;
+                    case TRANSFER:
+                        sout(" Media - Realizar Transfer\u00eancia");
+                        // ramalTransferir is shared with ASSISTED_TRANSFER, so whichever of the
+                        // two requests came last decides the number.
+                        JSipController.getInstance().transferCall(ramalTransferir);
+                        break;
+                    case ASSISTED_TRANSFER:
+                        sout(" Media - Realizar Transfer\u00eancia Assistida ");
+                        JSipController.getInstance().assistedTransfer(ramalTransferir);
+                        break;
+                    case PARK:
+                        sout("PARK");
+                        JSipController.getInstance().parkCall();
+                        break;
+                    case HOLD:
+                        sout(" Media - Colcoar Chamada em Espera");
+                        JSipController.getInstance().setHold(true);
+                        break;
+                    case UN_HOLD:
+                        sout(" Media - Retomar Chamada");
+                        JSipController.getInstance().setHold(false);
+                        break;
+                    case KEYBOARD_KEY_ZERO:
+                        sout(" Media - Tecla 0");
+                        JSipController.getInstance().keyboardKeyZero();
+                        break;
+                    case KEYBOARD_KEY_ONE:
+                        sout(" Media - Tecla 1");
+                        JSipController.getInstance().keyboardKeyOne();
+                        break;
+                    case KEYBOARD_KEY_TWO:
+                        sout(" Media - Tecla 2");
+                        JSipController.getInstance().keyboardKeyTwo();
+                        break;
+                    case KEYBOARD_KEY_THREE:
+                        sout(" Media - Tecla 3");
+                        JSipController.getInstance().keyboardKeyThree();
+                        break;
+                    case KEYBOARD_KEY_FOUR:
+                        sout(" Media - Tecla 4");
+                        JSipController.getInstance().keyboardKeyFour();
+                        break;
+                    case KEYBOARD_KEY_FIVE:
+                        sout(" Media - Tecla 5");
+                        JSipController.getInstance().keyboardKeyFive();
+                        break;
+                    case KEYBOARD_KEY_SIX:
+                        sout(" Media - Tecla 6");
+                        JSipController.getInstance().keyboardKeySix();
+                        break;
+                    case KEYBOARD_KEY_SEVEN:
+                        sout(" Media - Tecla 7");
+                        JSipController.getInstance().keyboardKeySeven();
+                        break;
+                    case KEYBOARD_KEY_EIGHT:
+                        sout(" Media - Tecla 8");
+                        JSipController.getInstance().keyboardKeyEight();
+                        break;
+                    case KEYBOARD_KEY_NINE:
+                        sout(" Media - Tecla 9");
+                        JSipController.getInstance().keyboardKeyNine();
+                        break;
+                    case KEYBOARD_KEY_HASH:
+                        sout(" Media - Tecla #");
+                        JSipController.getInstance().keyboardKeyHash();
+                        break;
+                    case KEYBOARD_KEY_STAR:
+                        sout(" Media - Tecla *");
+                        JSipController.getInstance().keyboardKeyStar();
+                        break;
+                    case KEYBOARD_KEY_TRANSFER:
+                        sout(" Media - Tecla Transferir");
+                        // Unlike TRANSFER, the key-based transfers pass null instead of
+                        // ramalTransferir.
+                        JSipController.getInstance().transferCall(null);
+                        break;
+                    case KEYBOARD_KEY_ASSISTED_TRANSFER:
+                        sout(" Media - Tecla Transferencia Assistida");
+                        JSipController.getInstance().assistedTransfer(null);
+                        break;
+                    case DESTROY:
+                        sout(" Media - Destroy Lib PJSUA");
+                        JSipController.getInstance().destroy();
+                        break;
+
+                    default:
+                        // Nothing TODO
+                        break;
+                }
+            }
+            // If the dispatched call throws, this removal and the reschedule are skipped and the
+            // exception ends the scheduled run, so no further ticks occur.
+            it.remove();
+        }
+        currentTime = System.currentTimeMillis();
+        // Starting from 0, the first tick resets i to 0 and then increments it to 1; once it
+        // reaches 4 the next tick resets it, so the values run 1, 2, 3, 4, 1, and so on.
+        if (i % 4 == 0) {
+            i = 0;
+        }
+        i++;
+        // Agenda uma nova cooping
+        scheduler.schedule(this, 250, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Sleeps one second on the scheduler thread and re-reads the four config values, so edits made
+     * since start() are used, then registers with them. An interrupted sleep is ignored and
+     * registration still goes ahead.
+     */
+    private void registerSip() {
+        try {
+            Thread.sleep(1000);
+        } catch (Exception e) {
+        }
+
+        uriConfig = JConfigProperties.getInstance().readConfig("uri");
+        ramalConfig = JConfigProperties.getInstance().readConfig("ramal");
+        portConfig = JConfigProperties.getInstance().readConfig("port");
+        passwordConfig = JConfigProperties.getInstance().readConfig("password");
+
+        JSipController.getInstance().register(uriConfig, ramalConfig, portConfig, passwordConfig);
+    }
+
+    /**
+     * Only queues the request; the one-second delay comes later, on the REGISTER tick.
+     */
+    public void register() {
+        sout("REGISTER REQUEST");
+        tasks.add(ETaskCall.REGISTER);
+        sout(String.valueOf(tasks.size()));
+    }
+
+    public void answer() {
+        tasks.add(ETaskCall.ANSWER);
+    }
+
+    public void makeCall(String ramal) {
+        sout("LIGA");
+
+        // Overwrites any number still waiting from an earlier makeCall that has not been dialed
+        // yet.
+        this.ramal = ramal;
+        tasks.add(ETaskCall.MAKE_CALL);
+    }
+
+    public void hangup() {
+        tasks.add(ETaskCall.HANGUP);
+    }
+
+    public void unregister() {
+        tasks.add(ETaskCall.UN_REGISTER);
+    }
+
+    public void transfer(String ramal) {
+        // The same field serves assistedTransfer, so calling both before a tick makes both tasks
+        // use the later number.
+        ramalTransferir = ramal;
+        tasks.add(ETaskCall.TRANSFER);
+    }
+
+    public void assistedTransfer(String ramal) {
+        ramalTransferir = ramal;
+        tasks.add(ETaskCall.ASSISTED_TRANSFER);
+    }
+
+    public void parkCall() {
+        tasks.add(ETaskCall.PARK);
+    }
+
+    public void hold() {
+        tasks.add(ETaskCall.HOLD);
+    }
+
+    public void unHold() {
+        tasks.add(ETaskCall.UN_HOLD);
+    }
+
+    public void setListenner(ICallListennerServer listener) {
+        // Stored before the marker is queued, so the SET_LISTENER tick always finds it.
+        this.listener = listener;
+        tasks.add(ETaskCall.SET_LISTENER);
+    }
+
+    /**
+     * Not queued: the status is read straight from JSipController on the caller's thread.
+     */
+    public int getStatusRegister() {
+        return JSipController.getInstance().getStatusRegister();
+    }
+
+    /**
+     * Maps 0 to 9 onto key tasks; any other number, including a negative one, is ignored, and
+     * hash, star and the transfer keys have their own methods.
+     */
+    public void keyboardKeyRequest(int number) {
+        switch (number) {
+            case 0:
+                tasks.add(ETaskCall.KEYBOARD_KEY_ZERO);
+                break;
+            case 1:
+                tasks.add(ETaskCall.KEYBOARD_KEY_ONE);
+                break;
+            case 2:
+                tasks.add(ETaskCall.KEYBOARD_KEY_TWO);
+                break;
+            case 3:
+                tasks.add(ETaskCall.KEYBOARD_KEY_THREE);
+                break;
+            case 4:
+                tasks.add(ETaskCall.KEYBOARD_KEY_FOUR);
+                break;
+            case 5:
+                tasks.add(ETaskCall.KEYBOARD_KEY_FIVE);
+                break;
+            case 6:
+                tasks.add(ETaskCall.KEYBOARD_KEY_SIX);
+                break;
+            case 7:
+                tasks.add(ETaskCall.KEYBOARD_KEY_SEVEN);
+                break;
+            case 8:
+                tasks.add(ETaskCall.KEYBOARD_KEY_EIGHT);
+                break;
+            case 9:
+                tasks.add(ETaskCall.KEYBOARD_KEY_NINE);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void keyboardKeyZero() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_ZERO);
+    }
+
+    public void keyboardKeyOne() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_ONE);
+    }
+
+    public void keyboardKeyTwo() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_TWO);
+    }
+
+    public void keyboardKeyThree() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_THREE);
+    }
+
+    public void keyboardKeyFour() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_FOUR);
+    }
+
+    public void keyboardKeyFive() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_FIVE);
+    }
+
+    public void keyboardKeySix() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_SIX);
+    }
+
+    public void keyboardKeySeven() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_SEVEN);
+    }
+
+    public void keyboardKeyEight() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_EIGHT);
+    }
+
+    public void keyboardKeyNine() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_NINE);
+    }
+
+    public void keyboardKeyHash() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_HASH);
+    }
+
+    public void keyboardKeyStar() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_STAR);
+    }
+
+    public void keyboardKeyTransfer() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_TRANSFER);
+    }
+
+    public void keyboardKeyAssistedTransfer() {
+        tasks.add(ETaskCall.KEYBOARD_KEY_ASSISTED_TRANSFER);
+    }
+
+    /**
+     * DESTROY is handled like any other task; the scheduler keeps polling afterwards until stop()
+     * is called.
+     */
+    public void destroy() {
+        tasks.add(ETaskCall.DESTROY);
+    }
+
+    public void startMediaLog() {
+    }
+
+    /**
+     * The body is empty, so every message this class passes to sout is discarded.
+     */
+    public void sout(String text) {
+
+    }
+
+    /**
+     * Each call starts a new thread that waits 10 s and then calls this method again, so once
+     * begun it repeats every 10 s with a fresh thread each round and does nothing else. An
+     * interruption or other exception ends that chain silently.
+     */
+    public void verificaJSipController() {
+        new Thread(() -> {
+            try {
+                Thread.sleep(10000);
+                verificaJSipController();
+            } catch (Exception e) {
+            }
+        }).start();
+    }
+}

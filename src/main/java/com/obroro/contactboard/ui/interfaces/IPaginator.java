@@ -1,0 +1,7 @@
+package com.obroro.contactboard.ui.interfaces;
+
+public interface IPaginator {
+
+    void refreshPaginator(int pagerIndex);
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty class with no fields, methods or behavior.
+ */
+package com.obroro.contactboard.ui.view.panels.msg;
+
+public class JImTimeParseToDate {
+}

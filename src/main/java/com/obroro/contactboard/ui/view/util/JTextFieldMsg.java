@@ -1,0 +1,230 @@
+package com.obroro.contactboard.ui.view.util;
+
+import java.awt.Cursor;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.util.ResourceBundle;
+
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+public class JTextFieldMsg extends JTextField {
+
+    private static final ResourceBundle bundle = ResourceBundle.getBundle("bundle/Bundle");
+
+    private static final long serialVersionUID = 1L;
+
+    private final JLabel emptyTextLabel;
+    private final JImage iconImage;
+
+    private int maxSize = 400;
+    private boolean focus = false;
+
+    private ITextFieldListener listener;
+
+    public JTextFieldMsg(ITextFieldListener listener) {
+        this.listener = listener;
+        this.emptyTextLabel = new JLabel();
+        this.iconImage = new JImage();
+        this.setLayout(new GridBagLayout());
+
+        GridBagConstraints gbc = new GridBagConstraints();
+        gbc.gridx = 0;
+        gbc.gridy = 0;
+        gbc.fill = GridBagConstraints.BOTH;
+        gbc.anchor = GridBagConstraints.EAST;
+        gbc.weightx = 1;
+        gbc.insets = new Insets(0, 0, 0, 0);
+        this.add(emptyTextLabel, gbc);
+
+        gbc = new GridBagConstraints();
+        gbc.gridx = 0;
+        gbc.gridy = 0;
+        gbc.fill = GridBagConstraints.NONE;
+        gbc.anchor = GridBagConstraints.EAST;
+        gbc.weightx = 1;
+        gbc.insets = new Insets(0, 0, 0, 5);
+        this.add(iconImage, gbc);
+
+        this.setIcon(null);
+
+        this.setForeground(JColorManager.getColorForegroundOnTyped());
+        this.setEmptyText(" " + bundle.getString("WRITE_MSG"));
+        this.setToolTipText(bundle.getString("WRITE_MSG"));
+        this.setLineBottomDefault();
+        this.setCaretColor(JColorManager.getColorCursor());
+        this.emptyTextLabel.setForeground(JColorManager.getColorForegroundOnTyped());
+        this.emptyTextLabel.setFont(new Font("Dialog", 1, 10));
+        this.iconImage.setVisible(true);
+        this.iconImage.setCursor(new Cursor(Cursor.HAND_CURSOR));
+        this.iconImage.addMouseListener(new MouseAdapter() {
+
+            @Override
+            public void mouseClicked(MouseEvent e) {
+                setText("");
+            }
+
+        });
+
+        addFocusListener(new FocusListener() {
+
+            @Override
+            public void focusGained(FocusEvent e) {
+                focus = true;
+            }
+
+            @Override
+            public void focusLost(FocusEvent e) {
+                focus = false;
+            }
+        });
+        this.addListener();
+    }
+
+    public void setLineBottom() {
+        this.setBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, JColorManager.getColorLine()));
+        this.setBackground(JColorManager.getColorBackgroundTextField());
+    }
+
+    public void setLineBottomDefault() {
+        this.setBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, JColorManager.getColorBorderTextField()));
+        this.setBackground(JColorManager.getFooterMsg());
+    }
+
+    public String getEmptyText() {
+        return emptyTextLabel.getText();
+    }
+
+    public void setEmptyText(String emptyText) {
+        this.emptyTextLabel.setText(emptyText);
+    }
+
+    public BufferedImage getIcon() {
+        return iconImage.getImage();
+    }
+
+    public JImage getImage() {
+        return iconImage;
+    }
+
+    public void setIcon(BufferedImage icon) {
+        this.iconImage.setImage(icon);
+    }
+
+    public JLabel getEmptyTextLabel() {
+        return emptyTextLabel;
+    }
+
+    public JImage getEmptyTextImage() {
+        return iconImage;
+    }
+
+    public class JImage extends JComponent {
+
+        private static final long serialVersionUID = 1L;
+
+        private BufferedImage image;
+
+        public BufferedImage getImage() {
+            return image;
+        }
+
+        public void setImage(BufferedImage image) {
+            this.image = image;
+            Dimension d = new Dimension(image == null ? 0 : image.getWidth(), image == null ? 0 : image.getHeight());
+            setPreferredSize(d);
+        }
+
+        @Override
+        protected void paintComponent(Graphics g) {
+            if (image == null)
+                return;
+            g.drawImage(image, 0, 0, null);
+        }
+    }
+
+    public interface ITextFieldListener {
+
+        public void send();
+    }
+
+    private void addListener() {
+
+        DocumentListener listener = new DocumentListener() {
+
+            @Override
+            public void insertUpdate(DocumentEvent e) {
+                emptyTextLabel.setVisible(getText().isEmpty());
+                if (getText().isEmpty()) {
+                    setLineBottomDefault();
+                    setIcon(null);
+                } else {
+                    setLineBottom();
+                }
+            }
+
+            @Override
+            public void removeUpdate(DocumentEvent e) {
+                emptyTextLabel.setVisible(getText().isEmpty());
+                if (getText().isEmpty()) {
+                    setLineBottomDefault();
+                    setIcon(null);
+                    send();
+                } else {
+                    setLineBottom();
+                }
+            }
+
+            @Override
+            public void changedUpdate(DocumentEvent e) {
+                emptyTextLabel.setVisible(getText().isEmpty());
+                if (getText().isEmpty()) {
+                    setLineBottomDefault();
+                    setIcon(null);
+                    send();
+                } else {
+                    setLineBottom();
+                }
+            }
+        };
+
+        this.getDocument().addDocumentListener(listener);
+        this.addKeyListener(new KeyAdapter() {
+
+            public void keyReleased(KeyEvent e) {
+                if (getText().length() > maxSize) {
+                    setText(getText().substring(0, maxSize));
+                }
+
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+                    send();
+                }
+            }
+
+        });
+    }
+
+    public boolean isFocus() {
+
+        return focus;
+    }
+
+    public void send() {
+        listener.send();
+    }
+}
