@@ -9,7 +9,7 @@ package com.obroro.contactboard.ui.util;
 
 import java.awt.Color;
 
-public class JColorManager {
+public class JColorManager extends com.obroro.contactboard.ui.view.util.JColorManager {
 
     /**
      * Public, mutable and theme-independent; any code may reassign it, and the change is seen by
@@ -17,10 +17,9 @@ public class JColorManager {
      */
     static public Color SELECTED_OR_OVER = new Color(238, 238, 238);
     /**
-     * Theme switch read by all theme-aware getters: true selects the dark values. It starts false,
-     * so the light palette applies until something sets it.
+     * Theme switch read by all theme-aware getters: the flag inherited from the view palette, which
+     * the start-up and the preferences set.
      */
-    static public boolean black = false;
 
     /**
      * Theme-independent mid gray with equal components; each call allocates a new Color.

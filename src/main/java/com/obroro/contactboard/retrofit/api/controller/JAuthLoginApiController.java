@@ -43,7 +43,7 @@ public class JAuthLoginApiController {
         // Prepared here because the next line builds the auth client on the value getUriFlux
         // returns.
         JAppCommons.makeUriFlux();
-        JAuthAPI api = new JAuthAPI(JAppCommons.getUriFlux());
+        JAuthAPI api = new JAuthAPI(JAppCommons.getUriFlux() + "/");
         JAuthenticationService service = api.getTokenService();
         // The module sent with the credentials is the enum constant's name, CONTACT_BOARD.
         service.login(new JLogin(login, password, EModule.CONTACT_BOARD.name()), new Callback<JLoginResponse>() {

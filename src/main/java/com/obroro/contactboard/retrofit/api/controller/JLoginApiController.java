@@ -25,15 +25,15 @@ public class JLoginApiController {
             @Override
             public void onResponse(Call<JLoginResponse> call, Response<JLoginResponse> response) {
                 if(response.isSuccessful()){
-                    responseListener.onOk(response.body());
+                    responseListener.onAuthLoginOk(response.body());
                 }else{
-                    responseListener.onError(response.code(), response.message());
+                    responseListener.onAuthLoginError(response.code(), response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<JLoginResponse> call, Throwable t) {
-                responseListener.onFailure();
+                responseListener.onFailure(call, t);
             }
         });
     }

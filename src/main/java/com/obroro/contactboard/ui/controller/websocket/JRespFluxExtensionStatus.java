@@ -6,6 +6,7 @@
  */
 package com.obroro.contactboard.ui.controller.websocket;
 
+import com.obroro.contactboard.ui.controller.websocket.flux.JRespWS;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.obroro.contactboard.commons.entity.types.EStatusCall;
