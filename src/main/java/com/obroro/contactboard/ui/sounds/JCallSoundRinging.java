@@ -28,6 +28,7 @@ public class JCallSoundRinging extends Thread {
     private Clip clip;
     private final AudioListener listener = new AudioListener();
     private Integer device = 0;
+    private int loops = 5;
 
 
     public JCallSoundRinging() {
@@ -47,10 +48,21 @@ public class JCallSoundRinging extends Thread {
         }
     }
 
+    /** Plays the given /media sound on the device of the JDeviceSoundService list (0 is the system default), looping as Clip.loop does. */
+    protected JCallSoundRinging(String media, int device, int loops) {
+        this.device = device;
+        this.loops = loops;
+        try {
+            this.audioInputStream = AudioSystem.getAudioInputStream(
+                    new BufferedInputStream(getClass().getResourceAsStream(media)));
+        } catch (IOException | UnsupportedAudioFileException e) {
+        }
+    }
+
 
     protected void play() throws LineUnavailableException, IOException {
 
-        if(device != 0) {
+        if(device > 0) {
             List<Mixer.Info> devices     = JDeviceSoundService.getInstance().getMixers();
             clip = AudioSystem.getClip(devices.get(device));
         } else {
@@ -62,7 +74,7 @@ public class JCallSoundRinging extends Thread {
         clip.addLineListener(listener);
         clip.open(audioInputStream);
         try {
-            clip.loop(5);
+            clip.loop(loops);
             listener.waitUntilDone();
         } catch (InterruptedException e) {
         } finally {

@@ -41,6 +41,12 @@ public final class JManagerSounds {
             muteCalling = callingType <= 0;
     }
 
+
+    /** Applies the legacy settings switch "habilitarSom" (control sounds) to the calling tone. */
+    public void setUnableSound() {
+        muteCalling = !JConfigProperties.getInstance().readConfigBoolean("habilitarSom");
+    }
+
     private JManagerSounds() {
         this.setMuteSounds();
     }
