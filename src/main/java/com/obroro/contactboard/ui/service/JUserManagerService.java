@@ -147,7 +147,7 @@ public class JUserManagerService implements IUserManagerListener{
 			
 			
 			if (JConfigProperties.getInstance().readConfigBoolean("enableSocketIntegration")) {
-				JSocketServer.getInstance().startSocketListening();
+				new Thread(() -> JSocketServer.getInstance().startSocketListening()).start();
 			}
 
 			String title = userEntity.getName();
