@@ -1,7 +1,7 @@
 /*
  * Fills a header's picture label and title label with the phone-book entry for this station's own
  * extension. read stores the two labels and starts a background thread. After a short pause, that
- * thread reads the "ramal" setting and asks JPhoneBookApiController for the contact with that
+ * thread reads the "ramal" setting and asks JPhonebookApiController for the contact with that
  * number, passing this object as the listener. The answer arrives in onSuccessPaginator, which
  * writes to the stored labels, so read must run before any callback; the error callbacks leave the
  * labels unchanged.
@@ -10,12 +10,15 @@ package com.obroro.contactboard.ui.service;
 
 import com.obroro.contactboard.commons.JConfigProperties;
 import com.obroro.contactboard.commons.json.phonebook.JContactDto;
-import com.obroro.contactboard.commons.json.phonebook.JJsonPhoneBook;
-import com.obroro.contactboard.retrofit.api.controller.JPhoneBookApiController;
+import com.obroro.contactboard.commons.json.phonebook.JJsonContact;
+import com.obroro.contactboard.commons.json.phonebook.JJsonDataContact;
+import com.obroro.contactboard.retrofit.api.controller.JPhonebookApiController;
 import com.obroro.contactboard.retrofit.api.listener.IContactByNumberListener;
 import com.obroro.contactboard.ui.util.JColorManager;
 import com.obroro.contactboard.ui.view.image.JImageIcon;
 import com.obroro.contactboard.ui.view.util.JRoundedImage;
+
+import java.awt.Color;
 
 import javax.swing.JLabel;
 
@@ -42,13 +45,17 @@ public class JGetContactService implements IContactByNumberListener {
                 String myNumber = JConfigProperties
                         .getInstance()
                         .readConfig("ramal");
-                JPhoneBookApiController phoneBookApiController = new JPhoneBookApiController();
-                phoneBookApiController.getContactByNumber(myNumber, "extension", this);
+                JPhonebookApiController phoneBookApiController = new JPhonebookApiController();
+                phoneBookApiController.getContactByFilter(myNumber, "extension", this);
 
 
             } catch (Exception e) {
             }
         }).start();
+    }
+
+    @Override
+    public void onSuccessContactByNumber(JJsonDataContact data, String token, Color color) {
     }
 
     @Override
@@ -60,7 +67,7 @@ public class JGetContactService implements IContactByNumberListener {
     }
 
     @Override
-    public void onSuccessPaginator(JJsonPhoneBook phoneBook, String number) {
+    public void onSuccessPaginator(JJsonContact phoneBook, String number) {
 
         // A missing level anywhere in the response, or an empty contact list, leaves both labels
         // untouched.

@@ -1,19 +1,22 @@
 /*
  * Puts the phone-book picture of this station's own extension into a single label. The constructor
  * stores the label, and start looks up the configured "ramal" number through
- * JPhoneBookApiController on a background thread. onSuccessPaginator receives the result, and the
+ * JPhonebookApiController on a background thread. onSuccessPaginator receives the result, and the
  * error callbacks do nothing.
  */
 package com.obroro.contactboard.ui.service;
 
 import com.obroro.contactboard.commons.JConfigProperties;
 import com.obroro.contactboard.commons.json.phonebook.JContactDto;
-import com.obroro.contactboard.commons.json.phonebook.JJsonPhoneBook;
-import com.obroro.contactboard.retrofit.api.controller.JPhoneBookApiController;
+import com.obroro.contactboard.commons.json.phonebook.JJsonContact;
+import com.obroro.contactboard.commons.json.phonebook.JJsonDataContact;
+import com.obroro.contactboard.retrofit.api.controller.JPhonebookApiController;
 import com.obroro.contactboard.retrofit.api.listener.IContactByNumberListener;
 import com.obroro.contactboard.ui.util.JColorManager;
 import com.obroro.contactboard.ui.view.image.JImageIcon;
 import com.obroro.contactboard.ui.view.util.JRoundedImage;
+
+import java.awt.Color;
 
 import javax.swing.JLabel;
 
@@ -34,14 +37,18 @@ public class JGetPhotoContactByNumberService implements IContactByNumberListener
             String myNumber = JConfigProperties
                     .getInstance()
                     .readConfig("ramal");
-            JPhoneBookApiController phoneBookApiController = new JPhoneBookApiController();
-            phoneBookApiController.getContactByNumber(myNumber, "extension", this);
+            JPhonebookApiController phoneBookApiController = new JPhonebookApiController();
+            phoneBookApiController.getContactByFilter(myNumber, "extension", this);
 
 
         }).start();
     }
 
 
+
+    @Override
+    public void onSuccessContactByNumber(JJsonDataContact data, String token, Color color) {
+    }
 
     @Override
     public void onError() {
@@ -52,7 +59,7 @@ public class JGetPhotoContactByNumberService implements IContactByNumberListener
     }
 
     @Override
-    public void onSuccessPaginator(JJsonPhoneBook phoneBook, String number) {
+    public void onSuccessPaginator(JJsonContact phoneBook, String number) {
 
         // An absent response or an empty contact list leaves the label as it was.
         if (phoneBook == null || phoneBook.getData() == null || phoneBook.getData().getContacts() == null || phoneBook.getData().getContacts().size() <= 0) {
