@@ -9,7 +9,7 @@
  */
 package com.obroro.contactboard.notification;
 
-import com.obroro.contactboard.notification.Util.JRoundedPanel;
+import com.obroro.contactboard.ui.view.util.JRoundedPanel;
 
 import java.awt.Color;
 import java.awt.Cursor;

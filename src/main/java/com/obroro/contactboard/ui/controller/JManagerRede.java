@@ -17,6 +17,7 @@ import com.obroro.contactboard.ui.controller.websocket.JWebSocketClientFlux;
 import com.obroro.contactboard.ui.view.JDashboardFrame;
 import com.obroro.contactboard.ui.view.JMessageErrorHardware;
 import com.obroro.contactboard.ui.view.controller.JDashboardFrameController;
+import com.obroro.contactboard.ui.view.controller.JDisplayMainController;
 import com.obroro.contactboard.ui.view.panels.JDisplayClockPanel;
 import com.obroro.contactboard.ui.view.panels.JDisplayMainPanel;
 import com.obroro.contactboard.ui.view.panels.JExtensionPanel;
@@ -144,7 +145,7 @@ public class JManagerRede implements Runnable {
 			}
 		}
 		
-		if (JDashboardFrameController.getInstance().getIsConversation() || JDashboardFrameController.getInstance().getIsRinging()) {
+		if (JDisplayMainController.getInstance().getIsConversation() || JDisplayMainController.getInstance().getIsReceiving()) {
 			
 			// Counts only while offline. Each cycle waits 1 s plus a check of up to 1 s, so 11
 			// failed checks take about 11 to 22 seconds before the clock shows and the call is
@@ -155,7 +156,7 @@ public class JManagerRede implements Runnable {
 					COUNT = 0;
 					JDisplayClockPanel.getInstance().showDisplayClock();
 					
-					JDashboardFrameController.getInstance().hangup();
+					JCallRequestController.hangupButtonClicked(null);
 				}
 			}
 			// Polling every second during a call or ringing makes a drop in the network show up

@@ -13,15 +13,18 @@ package com.obroro.contactboard.ui.view;
 
 import com.obroro.contactboard.commons.AppInfo;
 import com.obroro.contactboard.commons.JConfigProperties;
+import com.obroro.contactboard.commons.entity.types.EPanelCard;
+import com.obroro.contactboard.ui.controller.JCallRequestController;
 import com.obroro.contactboard.ui.controller.JManagerSipController;
-import com.obroro.contactboard.ui.controller.events.JKeyNumberListenner;
+import com.obroro.contactboard.ui.controller.events.JKeyNumberListener;
 import com.obroro.contactboard.ui.service.JUserPreferencesService;
 import com.obroro.contactboard.ui.sounds.JManagerSounds;
 import com.obroro.contactboard.ui.util.JColorManager;
-import com.obroro.contactboard.ui.util.JRestartAplicationUtil;
+import com.obroro.contactboard.ui.controller.JManagerApplication;
 import com.obroro.contactboard.ui.view.controller.JButtonEventMouseOver;
 import com.obroro.contactboard.ui.view.controller.JButtonEventMouseOverBlue;
 import com.obroro.contactboard.ui.view.controller.JDashboardFrameController;
+import com.obroro.contactboard.ui.view.controller.JDisplayMainController;
 import com.obroro.contactboard.ui.view.controller.keyboard.JManagerKeyPressedKey;
 import com.obroro.contactboard.ui.view.image.JImageIcon;
 import com.obroro.contactboard.ui.view.panels.JCallHistoryPanel;
@@ -152,10 +155,10 @@ public class JConfigForm extends JDialog {
         // it after every key release, and initInfo fills it from the stored "uri", so both fields
         // show the same text.
         jtfUriAutenticacao.setEnabled(false);
-        // JKeyNumberListenner is attached to the ramal field and the SIP port field only; the
+        // JKeyNumberListener is attached to the ramal field and the SIP port field only; the
         // applications port field gets no such listener.
-        jtfRamal.addKeyListener(new JKeyNumberListenner());
-        jtfPort.addKeyListener(new JKeyNumberListenner());
+        jtfRamal.addKeyListener(new JKeyNumberListener());
+        jtfPort.addKeyListener(new JKeyNumberListener());
 
         // On Windows the keyboard tab label is hidden, so the user has no way to click through to
         // index 2 there. The keyboard panel itself is still built, and setChecks still fills its
@@ -2335,7 +2338,7 @@ public class JConfigForm extends JDialog {
                 // Always-on-top is dropped while the restart question is open, so the message can
                 // appear above this dialog, and it is restored right after.
                 setAlwaysOnTop(false);
-                changedParamRegister = JOptionMessage.getInstance().display(this, "<html><div align='center'>Reiniciar Contactboard <br>para aplicar alterações?</div></html>");
+                changedParamRegister = JOptionMessage.getInstance().display(this, bundle.getString("APP_NAME"), "<html><div align='center'>Reiniciar Contactboard <br>para aplicar alterações?</div></html>");
                 setAlwaysOnTop(true);
                 // Declined: return before anything is written, leaving the dialog open with the
                 // edited values.
@@ -2347,7 +2350,7 @@ public class JConfigForm extends JDialog {
             // above.
             if (changedParamRegister) {
                 //verificar se no momento está na ligação
-                if (!firstTime && JManagerSipController.getInstance().getStatusRegister() == 0 && !JDashboardFrameController.getInstance().canDial()) {
+                if (!firstTime && JManagerSipController.getInstance().getStatusRegister() == 0 && !JDisplayMainController.getInstance().canDial()) {
                     // Asked only when this is not first setup, getStatusRegister() returns 0 and
                     // canDial() returns false. No sets closeWindow to false; any other result,
                     // including closing the confirm box, hangs up first and continues.
@@ -2356,7 +2359,7 @@ public class JConfigForm extends JDialog {
                         closeWindow = false;
                     }
                     else {
-                        JDashboardFrameController.getInstance().hangup();
+                        JCallRequestController.hangupButtonClicked(null);
                     }
                 }
 
@@ -2412,8 +2415,8 @@ public class JConfigForm extends JDialog {
 
             // Module 0 follows the most-dialed switch and module 1 the shortcuts switch, each
             // passed exactly as read from its checkbox.
-            JDashboardFrame.getInstance().hideModel(0, chkMostrarMaisDiscados.isSelected());
-            JDashboardFrame.getInstance().hideModel(1, chkMostrarAtalhos.isSelected());
+            JDashboardFrame.getInstance().eventModel(EPanelCard.MORE_DIALED, chkMostrarMaisDiscados.isSelected());
+            JDashboardFrame.getInstance().eventModel(EPanelCard.SHORTCUTS, chkMostrarAtalhos.isSelected());
 
             JUserPreferencesService.getInstance().updateOnServer();
 
@@ -2424,7 +2427,7 @@ public class JConfigForm extends JDialog {
                 if (changedParamRegister) {
                     // The restart runs on its own thread so this mouse handler can return. It
                     // destroys the SIP controller when its status is 0, closes the owner and this
-                    // dialog, waits 2000 ms, asks JRestartAplicationUtil to relaunch and exits.
+                    // dialog, waits 2000 ms and asks JManagerApplication to relaunch, which exits.
                     // Any Exception on the way also ends in System.exit(0).
                     new Thread(() -> {
                         if (JManagerSipController.getInstance().getStatusRegister() == 0) {
@@ -2440,9 +2443,7 @@ public class JConfigForm extends JDialog {
                             }
                             dispose();
                             Thread.sleep(2000);
-                            JRestartAplicationUtil restartApplication = new JRestartAplicationUtil();
-                            restartApplication.restartApplication();
-                            System.exit(0);
+                            new JManagerApplication().restartApplication(false);
                         } catch (Exception e) {
                             System.exit(0);
                         }

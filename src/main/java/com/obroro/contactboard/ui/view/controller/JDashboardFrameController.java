@@ -10,6 +10,7 @@ import com.obroro.contactboard.commons.entity.types.EPanelCard;
 import com.obroro.contactboard.commons.entity.types.EStatusCallHistory;
 import com.obroro.contactboard.commons.entity.types.EStatusRegister;
 import com.obroro.contactboard.commons.entity.types.ETrackedType;
+import com.obroro.contactboard.commons.listener.ISipCallServerListener;
 import com.obroro.contactboard.database.model.dao.JCallHistoryDao;
 import com.obroro.contactboard.database.model.dao.JExtensionsDao;
 import com.obroro.contactboard.database.model.dao.JRouteDao;
@@ -73,7 +74,7 @@ import java.util.concurrent.Executors;
 
 import org.apache.log4j.Logger;
 
-public class JDashboardFrameController implements IClickNotificationListener {
+public class JDashboardFrameController implements IClickNotificationListener, ISipCallServerListener {
 
     private static JDashboardFrameController instance;
     private static final Logger logger = Logger.getLogger(JDashboardFrameController.class);
@@ -667,6 +668,20 @@ public class JDashboardFrameController implements IClickNotificationListener {
 
     public void versionMotorVoz(String version) {
         JVersionsService.getInstance().setPjsipVersion(version);
+    }
+
+    public void transfer(String number) {
+        JCallRequestController.transfer(number);
+    }
+
+    public void assistedTransfer(String number) {
+        JCallRequestController.assistedTransfer(number);
+    }
+
+    // ISipCallServerListener: the engine reports the status alone, for this extension.
+    @Override
+    public void statusRegisterListener(int code) {
+        statusRegisterListener(code, "INTERNAL_COMMAND");
     }
 
     public Boolean getIsShutdowningApplication() {

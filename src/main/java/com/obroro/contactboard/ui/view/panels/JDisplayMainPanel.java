@@ -889,6 +889,15 @@ public class JDisplayMainPanel extends JPanel implements ICallViewListener, INam
         return null;
     }
 
+    public JPanel getPnlDisplay() {
+        return pnlVisor;
+    }
+
+    public void showLblRede(boolean contemRede) {
+        lblTitle.setIcon(contemRede ? null : JImageIcon.getServerOff());
+        lblTitle.setToolTipText(contemRede ? null : bundle.getString("SERVER_OFF"));
+    }
+
     public int getCallSize() {
         return mapRows.size();
     }

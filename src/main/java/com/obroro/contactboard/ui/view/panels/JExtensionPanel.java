@@ -47,7 +47,7 @@ import javax.swing.SwingConstants;
  * reformatPages and revalidatePanel. All paging state lives in the fields current and countPages.
  * Every click handler changes those fields first and then calls refreshPaginator.
  */
-public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.ITextFieldListenner, IPaginator {
+public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.ITextFieldListener, IPaginator {
 
     /**
      * Loaded once when the class initialises. The keys read from it are RAMAIS for the title,
@@ -1401,7 +1401,6 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
      * queries one page, replaces the body rows, resizes and highlights the paginator, then
      * revalidates.
      */
-    @Override
     public void refreshPaginator() {
         new Thread(() -> {
             String maisDiscados = JConfigProperties.getInstance().readConfig("mostrarMaisDiscados");
@@ -1691,7 +1690,6 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
      * is highlighted. Making the label opaque is what reveals the background colour set in
      * initComponents.
      */
-    @Override
     public void selectCurrent(int current) {
         for (JLabel lbl : lblsPaginator) {
             lbl.setOpaque(false);
@@ -1709,7 +1707,6 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
      * hidden label. It then clamps current and writes a run of consecutive page numbers into the
      * visible labels. dif counts the hidden labels, from 0 to 4.
      */
-    @Override
     public void reformatPages(int current) {
         // The width is 0 before the panel is first laid out. One pause and revalidate is tried; if
         // the width is still 0, the narrow branches below apply.
@@ -1834,6 +1831,38 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
                 JLabel lbl = lblsPaginator[i];
                 lbl.setText("" + val++);
             }
+        }
+    }
+
+    /**
+     * Moves to the zero-based page pagerIndex and reloads it.
+     */
+    @Override
+    public void refreshPaginator(int pagerIndex) {
+        current = pagerIndex;
+        refreshPaginator();
+    }
+
+    /**
+     * Reloads the page being shown, keeping the search text and current.
+     */
+    public void refreshCurrentPage() {
+        refreshPaginator();
+    }
+
+    /**
+     * Rebuilds the rows after the message licence changed.
+     */
+    public void selectPanelsToShow() {
+        refreshPaginator();
+    }
+
+    /**
+     * Repaints every mapped row picture with the status JExtensionsStatus now holds.
+     */
+    public void refreshStatus() {
+        for (Map.Entry<String, JLabel> entry : new HashMap<>(mapLbs).entrySet()) {
+            JTranslateStatus.setStatus(entry.getValue(), JExtensionsStatus.getInstance().getStatus(entry.getKey()), false, true);
         }
     }
 

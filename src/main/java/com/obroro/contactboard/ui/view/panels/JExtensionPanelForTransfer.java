@@ -14,7 +14,7 @@ import com.obroro.contactboard.commons.entity.JExtensionEntity;
 import com.obroro.contactboard.database.model.dao.JExtensionsDao;
 import com.obroro.contactboard.ui.controller.BroadcastReceiver;
 import com.obroro.contactboard.ui.controller.events.JExtensionsStatus;
-import com.obroro.contactboard.ui.controller.events.JKeyNumberListenner;
+import com.obroro.contactboard.ui.controller.events.JKeyNumberListener;
 import com.obroro.contactboard.ui.util.JColorManager;
 import com.obroro.contactboard.ui.view.image.JImageIcon;
 import com.obroro.contactboard.ui.view.util.JScrollBarUI;
@@ -45,7 +45,7 @@ import javax.swing.border.LineBorder;
 /**
  * Painel de ramais para simples encaminhamento
  */
-public class JExtensionPanelForTransfer extends JPanel implements JTextFieldContactBoard.ITextFieldListenner {
+public class JExtensionPanelForTransfer extends JPanel implements JTextFieldContactBoard.ITextFieldListener {
 
     /**
      * Loaded once when the class is first used; refreshList reads the LOGADO_CONTACTBOARD and
@@ -95,7 +95,7 @@ public class JExtensionPanelForTransfer extends JPanel implements JTextFieldCont
         scrPnl.getVerticalScrollBar().setUnitIncrement(10);
         // The key listener is attached only after setDefault, so the first refresh has already
         // been started with the field still empty.
-        jtxPesquisa.addKeyListener(new JKeyNumberListenner());
+        jtxPesquisa.addKeyListener(new JKeyNumberListener());
 
         // Field initialisers run before the constructor body, so statusExtensionReceiver is
         // already non-null here. From now on, every broadcast tagged NEW_EXTENSION_STATUS reaches

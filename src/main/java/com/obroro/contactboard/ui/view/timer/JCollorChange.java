@@ -8,7 +8,7 @@ package com.obroro.contactboard.ui.view.timer;
 
 import com.obroro.contactboard.ui.controller.JThreadFactoryBuilder;
 import com.obroro.contactboard.ui.util.JColorManager;
-import com.obroro.contactboard.ui.view.controller.JDashboardFrameController;
+import com.obroro.contactboard.ui.view.controller.JDisplayMainController;
 import com.obroro.contactboard.ui.view.panels.JDisplayMainPanel;
 
 import java.util.concurrent.Executors;
@@ -38,7 +38,7 @@ public class JCollorChange implements Runnable {
 	
 	@Override
 	public void run() {
-		if(JDashboardFrameController.getInstance().getIsRinging()) {
+		if(JDisplayMainController.getInstance().getIsReceiving()) {
 			try {
 				if(cor == 0) {
 					cor=1;
