@@ -91,7 +91,7 @@ public class JAppCommons {
 				javaBinPath = "\"" + INSTALL_WINDOWS_PATH + "jre\\bin\\java\"";
 			}
 		} else
-			javaBinPath = "/usr/lib/jvm/java-11-openjdk-amd64/bin/java";
+			javaBinPath = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
 
 		return javaBinPath;
 	}

@@ -58,7 +58,7 @@ public final class JSipController {
       }
       System.loadLibrary("pjsua2");
       System.out.println("PJSIP loaded");
-    } catch (Exception ex) {
+    } catch (Exception | UnsatisfiedLinkError ex) {
       System.out.println("Exception: " + ex.getMessage());
     }
   }

@@ -8,7 +8,7 @@ import com.obroro.contactboard.commons.listener.ISipCallServerListener;
 import com.obroro.contactboard.libpjsua.JSipController;
 import com.obroro.contactboard.libpjsua.JTaskManager;
 import com.obroro.contactboard.libpjsua.type.ETaskCall;
-import com.obroro.contactboard.libpjsua.verify.JThreadFactoryBuilder;
+import com.obroro.contactboard.ui.controller.JThreadFactoryBuilder;
 import com.obroro.contactboard.libpjsua.websocket.JSipCallListenerServer;
 import com.obroro.contactboard.libpjsua.websocket.JSipMessageListenerServer;
 

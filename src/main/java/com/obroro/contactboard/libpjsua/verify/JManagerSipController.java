@@ -9,7 +9,8 @@
 package com.obroro.contactboard.libpjsua.verify;
 
 import com.obroro.contactboard.commons.JConfigProperties;
-import com.obroro.contactboard.commons.listenners.ICallListennerServer;
+import com.obroro.contactboard.commons.listener.ISipCallServerListener;
+import com.obroro.contactboard.ui.controller.JThreadFactoryBuilder;
 import com.obroro.contactboard.libpjsua.JSipController;
 
 import java.util.Iterator;
@@ -50,7 +51,7 @@ public class JManagerSipController implements Runnable {
      * Set to the wall-clock milliseconds at the end of every tick.
      */
     private long currentTime = 0;
-    private ICallListennerServer listener;
+    private ISipCallServerListener listener;
 
     private static JManagerSipController instance;
 
@@ -135,7 +136,7 @@ public class JManagerSipController implements Runnable {
                             } catch (Exception e) {
                             }
                         }).start();
-                        JSipController.getInstance().setListenner(listener);
+                        JSipController.getInstance().setListener(listener, null);
                         break;
                     case REGISTER:
                         sout(" Media - Realizar Registro");
@@ -144,7 +145,7 @@ public class JManagerSipController implements Runnable {
                         break;
                     case ANSWER:
                         sout(" Media - Atender Chamada");
-                        JSipController.getInstance().answerCall();
+                        JSipController.getInstance().answerCall(null);
                         break;
                     case MAKE_CALL:
                         sout(" Media - Realizar Chamada");
@@ -155,7 +156,7 @@ public class JManagerSipController implements Runnable {
                         break;
                     case HANGUP:
                         sout(" Media - Dar Gancho na Liga\u00e7\u00e3o");
-                        JSipController.getInstance().hangupCall();
+                        JSipController.getInstance().hangupCall(null);
                         break;
                     case UN_REGISTER:
                         sout(" Media - Unregister");
@@ -165,81 +166,81 @@ public class JManagerSipController implements Runnable {
                         sout(" Media - Realizar Transfer\u00eancia");
                         // ramalTransferir is shared with ASSISTED_TRANSFER, so whichever of the
                         // two requests came last decides the number.
-                        JSipController.getInstance().transferCall(ramalTransferir);
+                        JSipController.getInstance().transferCall(ramalTransferir, JConfigProperties.getInstance().readConfig("COD_TRANSF_DIRETA"), null);
                         break;
                     case ASSISTED_TRANSFER:
                         sout(" Media - Realizar Transfer\u00eancia Assistida ");
-                        JSipController.getInstance().assistedTransfer(ramalTransferir);
+                        JSipController.getInstance().transferCall(ramalTransferir, JConfigProperties.getInstance().readConfig("COD_TRANSF_ASSIST"), null);
                         break;
                     case PARK:
                         sout("PARK");
-                        JSipController.getInstance().parkCall();
+                        JSipController.getInstance().parkCall(JConfigProperties.getInstance().readConfig("PARK_CALL"), null);
                         break;
                     case HOLD:
                         sout(" Media - Colcoar Chamada em Espera");
-                        JSipController.getInstance().setHold(true);
+                        JSipController.getInstance().setHold(true, null);
                         break;
                     case UN_HOLD:
                         sout(" Media - Retomar Chamada");
-                        JSipController.getInstance().setHold(false);
+                        JSipController.getInstance().setHold(false, null);
                         break;
                     case KEYBOARD_KEY_ZERO:
                         sout(" Media - Tecla 0");
-                        JSipController.getInstance().keyboardKeyZero();
+                        JSipController.getInstance().keyboardKeyZero(null);
                         break;
                     case KEYBOARD_KEY_ONE:
                         sout(" Media - Tecla 1");
-                        JSipController.getInstance().keyboardKeyOne();
+                        JSipController.getInstance().keyboardKeyOne(null);
                         break;
                     case KEYBOARD_KEY_TWO:
                         sout(" Media - Tecla 2");
-                        JSipController.getInstance().keyboardKeyTwo();
+                        JSipController.getInstance().keyboardKeyTwo(null);
                         break;
                     case KEYBOARD_KEY_THREE:
                         sout(" Media - Tecla 3");
-                        JSipController.getInstance().keyboardKeyThree();
+                        JSipController.getInstance().keyboardKeyThree(null);
                         break;
                     case KEYBOARD_KEY_FOUR:
                         sout(" Media - Tecla 4");
-                        JSipController.getInstance().keyboardKeyFour();
+                        JSipController.getInstance().keyboardKeyFour(null);
                         break;
                     case KEYBOARD_KEY_FIVE:
                         sout(" Media - Tecla 5");
-                        JSipController.getInstance().keyboardKeyFive();
+                        JSipController.getInstance().keyboardKeyFive(null);
                         break;
                     case KEYBOARD_KEY_SIX:
                         sout(" Media - Tecla 6");
-                        JSipController.getInstance().keyboardKeySix();
+                        JSipController.getInstance().keyboardKeySix(null);
                         break;
                     case KEYBOARD_KEY_SEVEN:
                         sout(" Media - Tecla 7");
-                        JSipController.getInstance().keyboardKeySeven();
+                        JSipController.getInstance().keyboardKeySeven(null);
                         break;
                     case KEYBOARD_KEY_EIGHT:
                         sout(" Media - Tecla 8");
-                        JSipController.getInstance().keyboardKeyEight();
+                        JSipController.getInstance().keyboardKeyEight(null);
                         break;
                     case KEYBOARD_KEY_NINE:
                         sout(" Media - Tecla 9");
-                        JSipController.getInstance().keyboardKeyNine();
+                        JSipController.getInstance().keyboardKeyNine(null);
                         break;
                     case KEYBOARD_KEY_HASH:
                         sout(" Media - Tecla #");
-                        JSipController.getInstance().keyboardKeyHash();
+                        JSipController.getInstance().keyboardKeyHash(null);
                         break;
                     case KEYBOARD_KEY_STAR:
                         sout(" Media - Tecla *");
-                        JSipController.getInstance().keyboardKeyStar();
+                        JSipController.getInstance().keyboardKeyStar(null);
                         break;
                     case KEYBOARD_KEY_TRANSFER:
                         sout(" Media - Tecla Transferir");
                         // Unlike TRANSFER, the key-based transfers pass null instead of
                         // ramalTransferir.
-                        JSipController.getInstance().transferCall(null);
+                        JSipController.getInstance().transferCall(null, JConfigProperties.getInstance().readConfig("COD_TRANSF_DIRETA"), null);
                         break;
                     case KEYBOARD_KEY_ASSISTED_TRANSFER:
                         sout(" Media - Tecla Transferencia Assistida");
-                        JSipController.getInstance().assistedTransfer(null);
+                        JSipController.getInstance().transferCall(null, JConfigProperties.getInstance().readConfig("COD_TRANSF_ASSIST"), null);
                         break;
                     case DESTROY:
                         sout(" Media - Destroy Lib PJSUA");
@@ -282,7 +283,8 @@ public class JManagerSipController implements Runnable {
         portConfig = JConfigProperties.getInstance().readConfig("port");
         passwordConfig = JConfigProperties.getInstance().readConfig("password");
 
-        JSipController.getInstance().register(uriConfig, ramalConfig, portConfig, passwordConfig);
+        JSipController.getInstance().register(uriConfig, ramalConfig, portConfig, passwordConfig,
+                JConfigProperties.getInstance().readConfigInteger("sessionTimerCallMax"), JConfigProperties.getInstance().readConfigInteger("sessionTimerCallMin"), JConfigProperties.getInstance().readConfigBoolean("sessionTimerCallEnable"));
     }
 
     /**
@@ -339,7 +341,7 @@ public class JManagerSipController implements Runnable {
         tasks.add(ETaskCall.UN_HOLD);
     }
 
-    public void setListenner(ICallListennerServer listener) {
+    public void setListenner(ISipCallServerListener listener) {
         // Stored before the marker is queued, so the SET_LISTENER tick always finds it.
         this.listener = listener;
         tasks.add(ETaskCall.SET_LISTENER);

@@ -5,6 +5,7 @@ import com.obroro.contactboard.commons.listener.ISipCallServerListener;
 import com.obroro.contactboard.libpjsua.JSipController;
 import com.obroro.contactboard.libpjsua.JTaskManager;
 import com.obroro.contactboard.libpjsua.type.ETaskCall;
+import com.obroro.contactboard.ui.controller.JThreadFactoryBuilder;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

@@ -61,6 +61,7 @@ public class JWebsocketServerController {
                     };
 
                     websocketServer.setConnectionLostTimeout(WEBSOCKET_TIMEOUT);
+                    websocketServer.setReuseAddr(true);
                     websocketServer.start();
 
                 } catch (Exception ignore) {

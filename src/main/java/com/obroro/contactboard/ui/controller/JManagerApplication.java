@@ -74,6 +74,7 @@ public class JManagerApplication {
 					if (new File(pjsuaDll).isFile())
 						command.add("-Djava.library.path=" + JConfigProperties.getInstance().getHomeDir());
 				}
+				command.add("-Duser.home=" + System.getProperty("user.home"));
 				command.add("-jar");
 				command.add(JConfigProperties.getInstance().getHomeDir() + File.separator + "libpjsua.jar");
 
@@ -81,6 +82,7 @@ public class JManagerApplication {
 				System.out.println("Comando: " + command);
 
 				ProcessBuilder builder = new ProcessBuilder(command);
+				builder.inheritIO();
 				Process process = builder.start();
 			} catch (IOException e) {
 				;

@@ -11,7 +11,7 @@
 package com.obroro.contactboard.ui.controller;
 
 import com.obroro.contactboard.commons.JConfigProperties;
-import com.obroro.contactboard.commons.listenners.ICallListennerServer;
+import com.obroro.contactboard.commons.listener.ISipCallServerListener;
 import com.obroro.contactboard.libpjsua.JSipController;
 import com.obroro.contactboard.ui.view.controller.JDashboardFrameController;
 
@@ -71,7 +71,7 @@ public class JManagerSipController implements Runnable {
      * Taken from the dashboard controller when the instance is built, and passed to JSipController
      * only when a SET_LISTENER task runs.
      */
-    private ICallListennerServer listener = JDashboardFrameController.getInstance();
+    private ISipCallServerListener listener = JDashboardFrameController.getInstance();
 
     private static JManagerSipController instance;
 
@@ -161,7 +161,7 @@ public class JManagerSipController implements Runnable {
                         }).start();
 
 
-                        JSipController.getInstance().setListenner(listener);
+                        JSipController.getInstance().setListener(listener, null);
 
                         // The name is the scheduler's thread prefix plus "-0"; the scheduler has a
                         // single thread, which is also the one running this call.
@@ -181,7 +181,7 @@ public class JManagerSipController implements Runnable {
                         sout(" Media - Atender Chamada");
 
 
-                        JSipController.getInstance().answerCall();
+                        JSipController.getInstance().answerCall(null);
 
                         break;
 
@@ -198,7 +198,7 @@ public class JManagerSipController implements Runnable {
                     case HANGUP:
                         sout(" Media - Dar Gancho na Ligação");
 
-                        JSipController.getInstance().hangupCall();
+                        JSipController.getInstance().hangupCall(null);
 
                         break;
 
@@ -211,7 +211,7 @@ public class JManagerSipController implements Runnable {
                     case TRANSFER:
                         sout(" Media - Realizar Transferência");
 
-                        JSipController.getInstance().transferCall(ramalTransferir);
+                        JSipController.getInstance().transferCall(ramalTransferir, JConfigProperties.getInstance().readConfig("COD_TRANSF_DIRETA"), null);
 
                         break;
 
@@ -219,14 +219,14 @@ public class JManagerSipController implements Runnable {
                     case ASSISTED_TRANSFER:
                         sout(" Media - Realizar Transferência Assistida ");
 
-                        JSipController.getInstance().assistedTransfer(ramalTransferir);
+                        JSipController.getInstance().transferCall(ramalTransferir, JConfigProperties.getInstance().readConfig("COD_TRANSF_ASSIST"), null);
 
                         break;
 
                     case PARK:
                         sout("PARK");
 
-                        JSipController.getInstance().parkCall();
+                        JSipController.getInstance().parkCall(JConfigProperties.getInstance().readConfig("PARK_CALL"), null);
 
                         break;
 
@@ -234,77 +234,77 @@ public class JManagerSipController implements Runnable {
                     case HOLD:
                         sout(" Media - Colcoar Chamada em Espera");
 
-                        JSipController.getInstance().setHold(true);
+                        JSipController.getInstance().setHold(true, null);
 
                         break;
                     case UN_HOLD:
 
                         sout(" Media - Retomar Chamada");
 
-                        JSipController.getInstance().setHold(false);
+                        JSipController.getInstance().setHold(false, null);
 
                         break;
                     case KEYBOARD_KEY_ZERO:
                         sout(" Media - Tecla 0");
-                        JSipController.getInstance().keyboardKeyZero();
+                        JSipController.getInstance().keyboardKeyZero(null);
                         break;
                     case KEYBOARD_KEY_ONE:
                         sout(" Media - Tecla 1");
-                        JSipController.getInstance().keyboardKeyOne();
+                        JSipController.getInstance().keyboardKeyOne(null);
                         break;
                     case KEYBOARD_KEY_TWO:
                         sout(" Media - Tecla 2");
-                        JSipController.getInstance().keyboardKeyTwo();
+                        JSipController.getInstance().keyboardKeyTwo(null);
                         break;
                     case KEYBOARD_KEY_THREE:
                         sout(" Media - Tecla 3");
-                        JSipController.getInstance().keyboardKeyThree();
+                        JSipController.getInstance().keyboardKeyThree(null);
                         break;
                     case KEYBOARD_KEY_FOUR:
                         sout(" Media - Tecla 4");
-                        JSipController.getInstance().keyboardKeyFour();
+                        JSipController.getInstance().keyboardKeyFour(null);
                         break;
                     case KEYBOARD_KEY_FIVE:
                         sout(" Media - Tecla 5");
-                        JSipController.getInstance().keyboardKeyFive();
+                        JSipController.getInstance().keyboardKeyFive(null);
                         break;
                     case KEYBOARD_KEY_SIX:
                         sout(" Media - Tecla 6");
-                        JSipController.getInstance().keyboardKeySix();
+                        JSipController.getInstance().keyboardKeySix(null);
                         break;
                     case KEYBOARD_KEY_SEVEN:
                         sout(" Media - Tecla 7");
-                        JSipController.getInstance().keyboardKeySeven();
+                        JSipController.getInstance().keyboardKeySeven(null);
                         break;
                     case KEYBOARD_KEY_EIGHT:
                         sout(" Media - Tecla 8");
-                        JSipController.getInstance().keyboardKeyEight();
+                        JSipController.getInstance().keyboardKeyEight(null);
                         break;
                     case KEYBOARD_KEY_NINE:
                         sout(" Media - Tecla 9");
-                        JSipController.getInstance().keyboardKeyNine();
+                        JSipController.getInstance().keyboardKeyNine(null);
                         break;
                     case KEYBOARD_KEY_HASH:
                         sout(" Media - Tecla #");
 
-                        JSipController.getInstance().keyboardKeyHash();
+                        JSipController.getInstance().keyboardKeyHash(null);
 
                         break;
                     case KEYBOARD_KEY_STAR:
                         sout(" Media - Tecla *");
 
-                        JSipController.getInstance().keyboardKeyStar();
+                        JSipController.getInstance().keyboardKeyStar(null);
 
                         break;
                     case KEYBOARD_KEY_TRANSFER:
                         sout(" Media - Tecla Transferir");
                         // Unlike TRANSFER, this passes no target; JSipController gets null.
-                        JSipController.getInstance().transferCall(null);
+                        JSipController.getInstance().transferCall(null, JConfigProperties.getInstance().readConfig("COD_TRANSF_DIRETA"), null);
                         break;
 
                     case KEYBOARD_KEY_ASSISTED_TRANSFER:
                         sout(" Media - Tecla Transferencia Assistida");
-                        JSipController.getInstance().assistedTransfer(null);
+                        JSipController.getInstance().transferCall(null, JConfigProperties.getInstance().readConfig("COD_TRANSF_ASSIST"), null);
                         break;
                     case DESTROY:
                         sout(" Media - Destroy Lib PJSUA");
@@ -357,7 +357,8 @@ public class JManagerSipController implements Runnable {
         portConfig = JConfigProperties.getInstance().readConfig("port");
         passwordConfig = JConfigProperties.getInstance().readConfig("password");
 
-        JSipController.getInstance().register(uriConfig, ramalConfig, portConfig, passwordConfig);
+        JSipController.getInstance().register(uriConfig, ramalConfig, portConfig, passwordConfig,
+                JConfigProperties.getInstance().readConfigInteger("sessionTimerCallMax"), JConfigProperties.getInstance().readConfigInteger("sessionTimerCallMin"), JConfigProperties.getInstance().readConfigBoolean("sessionTimerCallEnable"));
     }
 
 
