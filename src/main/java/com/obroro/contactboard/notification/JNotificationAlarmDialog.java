@@ -9,6 +9,7 @@
  */
 package com.obroro.contactboard.notification;
 
+import com.obroro.contactboard.ui.controller.JThreadFactoryBuilder;
 import com.obroro.contactboard.ui.view.util.JRoundedPanel;
 
 import java.awt.Color;
