@@ -39,6 +39,7 @@ public class JConfigSetup {
                 prefs.load(new FileInputStream(setupProperties));
 
                 channel = prefs.getProperty("channel", "release").toLowerCase();
+                obroroServerUrl = prefs.getProperty("updateServer", obroroServerUrl);
             }
         } catch (Exception err) {
         }

@@ -33,7 +33,7 @@ public class JDatabaseConnector extends ADatabaseConnector{
 	@Override
 	protected String getUrl() {
 		String returnValue;
-		returnValue = "jdbc:h2:" + getHomeDir() + File.separator + dataBaseName;
+		returnValue = "jdbc:h2:" + getHomeDir() + File.separator + dataBaseName + ";NON_KEYWORDS=KEY,VALUE";
 		return returnValue;
 	}
 

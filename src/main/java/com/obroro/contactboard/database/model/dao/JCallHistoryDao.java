@@ -240,7 +240,7 @@ public class JCallHistoryDao extends ABaseDao {
         List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
         String sql = "select MAX(id) as MAX ,number";
         sql += " from " + TABLE_NAME;
-        sql += " where true and " + OWNER + " like " + RAMAL_CONFIG;
+        sql += " where true and " + OWNER + " like '" + quote(JConfigProperties.getInstance().readConfig("ramal")) + "'";
         if (filter.containsKey(FILTER_NAME)) {
             sql += " and ((LOWER (" + NAME + ") like '" + filter.get(FILTER_NAME).toLowerCase().replace("'", "''") + "%') ";
             sql += " or (LOWER (" + NUMBER + ") like '" + filter.get(FILTER_NAME).toLowerCase().replace("'", "''") + "%' ) ";
@@ -328,7 +328,7 @@ public class JCallHistoryDao extends ABaseDao {
     public List<JCallHistoryEntity> getCallHistory(boolean all, int offset, int qtt) {
         LinkedList<JCallHistoryEntity> list = new LinkedList<>();
         String sql = "select * from " + TABLE_NAME;
-        sql += " where owner like " + RAMAL_CONFIG;
+        sql += " where owner like '" + quote(JConfigProperties.getInstance().readConfig("ramal")) + "'";
         sql += " order by " + DATE_HOUR + " limit " + qtt + " offset " + offset;
         ResultSet rs = JDatabaseConnector.getInstance().query(sql);
         if (rs != null) {
@@ -360,8 +360,8 @@ public class JCallHistoryDao extends ABaseDao {
         sql += ", count(" + NUMBER + ") as C";
         sql += ", max(" + DATE_HOUR + ") as last_call";
         sql += " from " + TABLE_NAME;
-        sql += " where " + OWNER + " like '" + JCallHistoryDao.RAMAL_CONFIG + "'";
-        sql += " and " + NUMBER + " <> '" + JCallHistoryDao.RAMAL_CONFIG + "'";
+        sql += " where " + OWNER + " like '" + JConfigProperties.getInstance().readConfig("ramal") + "'";
+        sql += " and " + NUMBER + " <> '" + JConfigProperties.getInstance().readConfig("ramal") + "'";
         sql += " group by " + NUMBER;
         sql += " order by C DESC, last_call DESC," + NUMBER;
         sql += " limit " + limit;
@@ -403,7 +403,7 @@ public class JCallHistoryDao extends ABaseDao {
     public String readLastCall() {
         String number = "";
         String sql = "select " + NUMBER + " from " + TABLE_NAME;
-        sql += " where " + OWNER + " like " + RAMAL_CONFIG;
+        sql += " where " + OWNER + " like '" + quote(JConfigProperties.getInstance().readConfig("ramal")) + "'";
         sql += " order by " + ID + " desc limit 1";
         ResultSet rs = JDatabaseConnector.getInstance().query(sql);
         if (rs != null) {
@@ -422,7 +422,7 @@ public class JCallHistoryDao extends ABaseDao {
 
     public int getAmount(Map<String, String> filter) {
         int count = 0;
-        String sql = "select count(" + ID + ") as amount from " + TABLE_NAME + " where true and " + OWNER + " like " + RAMAL_CONFIG;
+        String sql = "select count(" + ID + ") as amount from " + TABLE_NAME + " where true and " + OWNER + " like '" + quote(JConfigProperties.getInstance().readConfig("ramal")) + "'";
         if (filter.containsKey(FILTER_NAME)) {
             sql += " and ((LOWER (" + NAME + ") like '" + filter.get(FILTER_NAME).toLowerCase().replace("'", "''") + "%') ";
             sql += " or (LOWER (" + NUMBER + ") like '" + filter.get(FILTER_NAME).toLowerCase().replace("'", "''") + "%' ) ";
@@ -464,7 +464,7 @@ public class JCallHistoryDao extends ABaseDao {
         String sql = "select * ";
         sql += " from " + TABLE_NAME;
         sql += " where true";
-        sql += " and " + OWNER + " like " + RAMAL_CONFIG;
+        sql += " and " + OWNER + " like '" + quote(JConfigProperties.getInstance().readConfig("ramal")) + "'";
         if (filter.containsKey(FILTER_NAME)) {
             sql += " and ((LOWER (" + NAME + ") like '" + filter.get(FILTER_NAME).toLowerCase().replace("'", "''") + "%') ";
             sql += " or (LOWER (" + NUMBER + ") like '" + filter.get(FILTER_NAME).toLowerCase().replace("'", "''") + "%' ) ";

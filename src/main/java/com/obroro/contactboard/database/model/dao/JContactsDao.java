@@ -53,6 +53,7 @@ public class JContactsDao extends ABaseDao {
                 + PHOTO + " BLOB"
                 + ")";
         JDatabaseConnector.getInstance().execute(sqlCreate);
+        JContactNumbersDao.getInstance().createTable();
     }
 
     private JContactEntity getEntityFromDB(ResultSet result) {

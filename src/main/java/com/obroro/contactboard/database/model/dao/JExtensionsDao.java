@@ -381,7 +381,7 @@ public class JExtensionsDao extends ABaseDao {
 
         String sql = "select count(" + ID + ") as amount from " + TABLE_NAME + " where true";
         if (!filter.isEmpty()) {
-            sql += " and ((LOWER (" + NUMBER + ") like '" + escapeQuotes(filter.toLowerCase()) + "' )";
+            sql += " and (LOWER (" + NUMBER + ") like '" + escapeQuotes(filter.toLowerCase()) + "' )";
         }
 
         ResultSet rs;
