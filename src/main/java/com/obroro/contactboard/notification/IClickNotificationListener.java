@@ -1,0 +1,9 @@
+package com.obroro.contactboard.notification;
+
+/**
+ * Told when the user clicks a notification popup (JNotificationMessageDialog, JNotificationAlarmDialog).
+ */
+public interface IClickNotificationListener {
+
+    void eventClickNotification();
+}
