@@ -61,7 +61,7 @@ public class JContainerFrame extends JFrame {
             public void windowClosing(WindowEvent e) {
                 contactCode = null;
                 setVisible(false);
-                JListContactPanel.getInstance().refreshPaginator();
+                JListContactPanel.getInstance().refreshList();
             }
         });
 
