@@ -1,0 +1,52 @@
+package com.obroro.contactboard.support;
+
+import com.obroro.contactboard.stubs.server.Licence;
+import com.obroro.contactboard.stubs.server.ServerApplication;
+import com.obroro.contactboard.stubs.server.State;
+
+import org.springframework.boot.builder.SpringApplicationBuilder;
+import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.context.annotation.Primary;
+import org.springframework.stereotype.Component;
+
+/**
+ * Starts the application-server stand-in in the test's JVM on a free port of 127.0.0.1.
+ * Only here, among the tests, can its licence be set paid.
+ */
+public final class TestServer implements AutoCloseable {
+
+    /** The paid answer, for the jobs behind the licence check. */
+    @Primary
+    @Component
+    public static class PaidLicence implements Licence {
+        @Override
+        public boolean paid() {
+            return true;
+        }
+    }
+
+    public final ConfigurableApplicationContext context;
+    public final int port;
+
+    private TestServer(ConfigurableApplicationContext context) {
+        this.context = context;
+        this.port = Integer.parseInt(context.getEnvironment().getProperty("local.server.port"));
+    }
+
+    public static TestServer start(boolean paid) {
+        SpringApplicationBuilder builder = paid
+                ? new SpringApplicationBuilder(ServerApplication.class, PaidLicence.class)
+                : new SpringApplicationBuilder(ServerApplication.class);
+        return new TestServer(builder.properties("server.port=0").headless(false).run());
+    }
+
+    /** The exchange side of the stand-in: queue callers, answered calls, dialler offers. */
+    public State pbx() {
+        return context.getBean(State.class);
+    }
+
+    @Override
+    public void close() {
+        context.close();
+    }
+}
