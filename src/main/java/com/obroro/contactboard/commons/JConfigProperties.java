@@ -133,7 +133,7 @@ public class JConfigProperties {
         saveConfig(key, String.valueOf(value));
     }
 
-    public void saveConfig(String key, String value) {
+    public synchronized void saveConfig(String key, String value) {
         initDirectory();
 
         if (key.equalsIgnoreCase(PASS) || key.equalsIgnoreCase(PASSWORD_LOGIN)) {
@@ -156,7 +156,7 @@ public class JConfigProperties {
         return Integer.valueOf(readConfig(key));
     }
 
-    public String readConfig(String key) {
+    public synchronized String readConfig(String key) {
         initDirectory();
         String value = null;
         try {

@@ -23,7 +23,8 @@ public class AuthController {
 
     static Map<String, Object> userJson(State.User u) {
         return map("id", u.id, "name", u.name, "username", u.login, "email", u.email, "phone", u.phone,
-                "extension", u.extension, "tag", u.tag, "image", null, "hasImage", false, "isAgent", u.agent,
+                "extension", u.extension, "tag", u.tag, "image", null, "hasImage", false, "agent", u.agent,
+                "contactBoardRole", u.role, "userManagerRole", u.role,
                 "callCenterAgentRole", u.callCenterAgentRole, "contactMessageRole", u.contactMessageRole,
                 "phonebookRole", u.phonebookRole);
     }
