@@ -1136,10 +1136,12 @@ public class JCallCenterService implements ICallCenterListener, ICallCenterDiale
     }
 
     /**
-     * Passes false so the retry flag set by onEmptyQueuesStatus survives this re-query.
+     * Passes false so the retry flag set by onEmptyQueuesStatus survives this re-query. The
+     * auto-pause exit config, reset by that empty reply, is read again.
      */
     @Override
     public void onInitQueuesStatusSuccess() {
+        getAutoPauseExitConfig();
         getQueuesStatus(false);
     }
 

@@ -124,24 +124,34 @@ public class CallCenterController {
         return state.removeMember(user, queue) ? ResponseEntity.ok().build() : ResponseEntity.notFound().build();
     }
 
-    /** ANS protocol for the agent's call in progress; the call card gets it with the next agent change. */
+    /**
+     * ANS protocol for the agent's dial (sent as the dial starts, before the exchange connects it) or call in
+     * progress; the call card gets it with the next agent change.
+     */
     @PostMapping(API + "/agent/dial-info")
     public ResponseEntity<?> dialInfo(@RequestBody JsonNode body, @RequestAttribute String login) {
         synchronized (state) {
             State.User u = state.user(who(body, login));
-            State.Call c = u == null ? null : state.current.get(u.login);
-            if (c == null) return ResponseEntity.notFound().build();
-            c.ansProtocol = DateTimeFormatter.ofPattern("yyyyMMdd").format(LocalDateTime.now()) + String.format("%06d", c.id);
-            state.pushAgent(u.login);
-            return ResponseEntity.ok(map("ansProtocol", c.ansProtocol));
+            if (u == null) return ResponseEntity.notFound().build();
+            State.Call c = state.current.get(u.login);
+            String protocol = DateTimeFormatter.ofPattern("yyyyMMdd").format(LocalDateTime.now()) + String.format("%06d", c == null ? state.nextId() : c.id);
+            state.dialInfo.put(u.login, map("destination", body.path("destination").asText(""), "queue", body.path("queue").asText(""), "ansProtocol", protocol));
+            if (c != null) {
+                c.ansProtocol = protocol;
+                state.pushAgent(u.login);
+            }
+            return ResponseEntity.ok(map("ansProtocol", protocol));
         }
     }
 
     @PostMapping(API + "/agent/transfer")
     public ResponseEntity<?> transfer(@RequestBody JsonNode body, @RequestAttribute String login) {
         synchronized (state) {
-            if (state.extension(body.path("destination").asText("")) == null) return ResponseEntity.notFound().build();
+            String destination = body.path("destination").asText("");
+            // "*<extension>" is the conference room of that extension
+            if (state.extension(destination.replaceFirst("^\\*", "")) == null) return ResponseEntity.notFound().build();
             State.Call c = state.hangup(who(body, login));
+            if (c != null) c.transferredTo = destination;
             return c == null ? ResponseEntity.notFound().build() : ResponseEntity.ok(map("linkedId", c.linkedId));
         }
     }

@@ -83,6 +83,7 @@ public class State {
         public long id, start, talkTime;
         public Long answered, ended;
         public String linkedId, user, extension, queue, caller, name, trackedType, ansProtocol, classification, note;
+        public String transferredTo;
         public boolean alarmed;
     }
 
@@ -110,6 +111,7 @@ public class State {
     final Map<Long, Map<String, Object>> mailingStatus = new HashMap<>();
     final List<Map<String, Object>> dialerCalls = new ArrayList<>(), refusals = new ArrayList<>();
     final Map<String, Long> lastPong = new HashMap<>();
+    final Map<String, Map<String, Object>> dialInfo = new HashMap<>();     // login -> last ANS dial info
 
     public State(SimpMessagingTemplate stomp) throws IOException {
         this.stomp = stomp;
