@@ -275,7 +275,8 @@ public class JKeyboardNewCallDialog extends javax.swing.JDialog {
     }
 
     /**
-     * Puts the call on the visor on hold and dials the typed number, as JCallRequestController
+     * Puts the call on the visor on hold, puts the typed number on a new display row (as typing on
+     * the dashboard does, so the engine's answers find it) and dials it, as JCallRequestController
      * dials: only when the audio hardware is there, else the "cannot call" dialog.
      */
     private void call() {
@@ -292,6 +293,7 @@ public class JKeyboardNewCallDialog extends javax.swing.JDialog {
         if (JDisplayMainPanel.getInstance().getStatusVisor().equals(JDisplay.EStatusDisplay.CONVERSATION)) {
             JCallRequestController.hold(JDisplayMainPanel.getInstance().getIdCallVisor());
         }
+        JDisplayMainPanel.getInstance().setText(number, -1);
         JCallRequestController.makeCall(number);
     }
 
