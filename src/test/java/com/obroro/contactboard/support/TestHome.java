@@ -1,13 +1,24 @@
 package com.obroro.contactboard.support;
 
+import com.obroro.apphostauthclient.JLoginResponse;
 import com.obroro.contactboard.commons.JConfigProperties;
+import com.obroro.contactboard.database.ADatabaseConnector;
+import com.obroro.contactboard.database.JDatabaseConnector;
+import com.obroro.contactboard.retrofit.api.controller.JAuthLoginApiController;
+import com.obroro.contactboard.retrofit.api.listener.ILoginServiceListener;
+import com.obroro.contactboard.ui.service.JTokenService;
+import com.obroro.contactboard.ui.service.JUserPreferencesService;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
+
+import retrofit2.Call;
 
 /**
  * The settings home of a test: user.home points under the build folder (see the pom), emptied
@@ -36,5 +47,33 @@ public final class TestHome {
         config.saveConfig(JConfigProperties.PORT_APLICATIONS, server.port);
         config.saveConfig(JConfigProperties.USE_HTTPS, false);
         config.saveConfig(JConfigProperties.RAMAL, extension);
+    }
+
+    /** Signs in through the program's login request and keeps what the login window keeps on success. */
+    public static void signIn(String login, String password) throws Exception {
+        CompletableFuture<JLoginResponse> done = new CompletableFuture<>();
+        new JAuthLoginApiController().authenticatorLogin(login, password, new ILoginServiceListener() {
+            public void onAuthLoginOk(JLoginResponse response) {
+                done.complete(response);
+            }
+
+            public void onAuthLoginError(int responseCode, String errorMessage) {
+                done.completeExceptionally(new IllegalStateException(responseCode + " " + errorMessage));
+            }
+
+            public void onFailure(Call<JLoginResponse> call, Throwable t) {
+                done.completeExceptionally(t);
+            }
+        });
+        JLoginResponse response = done.get(10, TimeUnit.SECONDS);
+        JConfigProperties.getInstance().saveConfig(JConfigProperties.USER_LOGIN, login);
+        JTokenService.getInstance().setUser(response.getUser());
+        JTokenService.getInstance().setToken(response.getToken());
+        JUserPreferencesService.getInstance().saveId(response.getUser().getId());
+    }
+
+    /** Opens the local database as the program's start does before the dashboard. */
+    public static void openDatabase() {
+        JDatabaseConnector.getInstance().open("contactboard_db", ADatabaseConnector.EDatabaseType.H2DB);
     }
 }

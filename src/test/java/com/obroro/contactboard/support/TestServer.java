@@ -37,7 +37,7 @@ public final class TestServer implements AutoCloseable {
         SpringApplicationBuilder builder = paid
                 ? new SpringApplicationBuilder(ServerApplication.class, PaidLicence.class)
                 : new SpringApplicationBuilder(ServerApplication.class);
-        return new TestServer(builder.properties("server.port=0").headless(false).run());
+        return new TestServer(builder.headless(false).run("--server.port=0"));
     }
 
     /** The exchange side of the stand-in: queue callers, answered calls, dialler offers. */

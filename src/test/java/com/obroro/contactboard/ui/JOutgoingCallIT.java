@@ -1,5 +1,6 @@
 package com.obroro.contactboard.ui;
 
+import com.obroro.contactboard.commons.JConfigProperties;
 import com.obroro.contactboard.commons.entity.JCallHistoryEntity;
 import com.obroro.contactboard.commons.entity.JRouteEntity;
 import com.obroro.contactboard.commons.entity.types.EStatusCallHistory;
@@ -18,6 +19,9 @@ import com.obroro.contactboard.ui.view.panels.JDisplay.EStatusDisplay;
 import com.obroro.contactboard.ui.view.panels.JDisplayMainPanel;
 
 import java.awt.Component;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -75,6 +79,16 @@ class JOutgoingCallIT {
         waitFor("the call in the history", 5000, () -> lastCall().filter(c -> "2001".equals(c.getNumber())).isPresent());
         assertEquals(EStatusCallHistory.REALIZED, lastCall().get().getStatus());
         waitFor("the idle display", 5000, () -> JDisplayMainPanel.getInstance().getCalls().isEmpty());
+        File log = new File(JConfigProperties.getInstance().getHomeDir(), "contactboard.log");
+        waitFor("the engine's log lines in the UI log", 5000, () -> readLog(log).contains(" JSIPCONTROLLER - "));
+    }
+
+    static String readLog(File log) {
+        try {
+            return Files.readString(log.toPath());
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     @Test
