@@ -50,7 +50,7 @@ public class JNotificationAlarmDialog extends javax.swing.JFrame implements Runn
      * Creates the shared window on the first call and returns that same window afterwards; the
      * constructor is private, so outside this class this is the only way to get one.
      */
-    public static JNotificationAlarmDialog getInstance() {
+    public static synchronized JNotificationAlarmDialog getInstance() {
         if (instance == null) {
             instance = new JNotificationAlarmDialog();
         }

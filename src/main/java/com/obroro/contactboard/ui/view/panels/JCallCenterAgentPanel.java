@@ -43,7 +43,7 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
 
     private static JCallCenterAgentPanel instance;
 
-    public static JCallCenterAgentPanel getInstance() {
+    public static synchronized JCallCenterAgentPanel getInstance() {
         if (instance == null) {
             instance = new JCallCenterAgentPanel();
         }

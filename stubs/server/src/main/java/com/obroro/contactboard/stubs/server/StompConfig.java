@@ -40,6 +40,8 @@ public class StompConfig implements WebSocketMessageBrokerConfigurer {
         registry.enableSimpleBroker("/extension", "/customer", "/system", "/queue", "/dialer", "/agent", "/message");
         registry.setApplicationDestinationPrefixes("/service");
         registry.setUserDestinationPrefix("/user");
+        // each session gets its messages in the order they were sent (an agent change must not overtake a later one)
+        registry.setPreservePublishOrder(true);
     }
 
     /**
