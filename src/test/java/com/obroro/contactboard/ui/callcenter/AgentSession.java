@@ -1,11 +1,6 @@
 package com.obroro.contactboard.ui.callcenter;
 
-import com.obroro.apphostauthclient.JLoginResponse;
 import com.obroro.contactboard.commons.JConfigProperties;
-import com.obroro.contactboard.database.ADatabaseConnector;
-import com.obroro.contactboard.database.JDatabaseConnector;
-import com.obroro.contactboard.retrofit.api.controller.JAuthLoginApiController;
-import com.obroro.contactboard.retrofit.api.listener.ILoginServiceListener;
 import com.obroro.contactboard.stubs.server.State;
 import com.obroro.contactboard.support.TestHome;
 import com.obroro.contactboard.support.TestServer;
@@ -25,8 +20,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
@@ -58,31 +51,12 @@ final class AgentSession {
         TestHome.fresh();
         TestServer server = TestServer.start(true);
         seed.accept(server.pbx().seed);
-        JDatabaseConnector.getInstance().open("contactboard_db", ADatabaseConnector.EDatabaseType.H2DB);
+        TestHome.openDatabase();
         TestHome.useServer(server, "1002");
-        JConfigProperties config = JConfigProperties.getInstance();
-        config.saveConfig("userLogin", "agent");
-        config.saveConfig("useAgentCallCenter", true);
+        JConfigProperties.getInstance().saveConfig("useAgentCallCenter", true);
+        TestHome.signIn("agent", "agent123");
 
-        CompletableFuture<JLoginResponse> login = new CompletableFuture<>();
-        new JAuthLoginApiController().authenticatorLogin("agent", "agent123", new ILoginServiceListener() {
-            public void onAuthLoginOk(JLoginResponse response) {
-                login.complete(response);
-            }
-
-            public void onAuthLoginError(int code, String message) {
-                login.completeExceptionally(new AssertionError(code + " " + message));
-            }
-
-            public void onFailure(Call<JLoginResponse> call, Throwable t) {
-                login.completeExceptionally(t);
-            }
-        });
-        JLoginResponse response = login.get(20, TimeUnit.SECONDS);
-        JTokenService.getInstance().setUser(response.getUser());
-        JTokenService.getInstance().setToken(response.getToken());
-
-        JUserManagerService.getInstance().read(response.getUser().getId(), new JLabel(), new JLabel(), Color.WHITE);
+        JUserManagerService.getInstance().read(JTokenService.getInstance().getUser().getId(), new JLabel(), new JLabel(), Color.WHITE);
         AgentSession s = new AgentSession(server);
         s.await("agent panel filled and call-centre socket up", () -> JCallCenterService.getIsAgent()
                 && JWebSocketClientCallCenterApi.getInstance().isConnected()
