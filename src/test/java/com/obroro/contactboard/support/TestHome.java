@@ -9,6 +9,7 @@ import com.obroro.contactboard.retrofit.api.listener.ILoginServiceListener;
 import com.obroro.contactboard.ui.service.JTokenService;
 import com.obroro.contactboard.ui.service.JUserPreferencesService;
 
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -31,6 +32,9 @@ public final class TestHome {
 
     /** Empties the home folder; call before anything of the program runs. */
     public static File fresh() throws IOException {
+        // Sets up the JDK's MouseEvent class before any window shows: done later on the event thread by
+        // a test's first mouse event, it can deadlock with the X toolkit thread entering a new window.
+        MouseEvent.getMouseModifiersText(0);
         Path home = Path.of(System.getProperty("user.home"), ".examplevendor");
         if (Files.exists(home)) {
             try (Stream<Path> walk = Files.walk(home)) {

@@ -4,16 +4,20 @@ import com.obroro.contactboard.notification.JNotificationMessageDialog;
 import com.obroro.contactboard.stubs.server.State;
 import com.obroro.contactboard.support.TestHome;
 import com.obroro.contactboard.support.TestServer;
+import com.obroro.contactboard.support.TestUi;
 import com.obroro.contactboard.ui.controller.websocket.messenger.JWebSocketClientMessengerApi;
 import com.obroro.contactboard.ui.service.JMessageService;
 import com.obroro.contactboard.ui.service.JUserAuthService;
+import com.obroro.contactboard.ui.view.JOptionMessage;
 import com.obroro.contactboard.ui.view.JUserMessageFrame;
 import com.obroro.contactboard.ui.view.panels.msg.JLastMsgPanel;
 import com.obroro.contactboard.ui.view.panels.msg.JManagerComponentMsgs;
 import com.obroro.contactboard.ui.view.panels.msg.JManagerListPanelMsg;
+import com.obroro.contactboard.ui.view.panels.msg.JMsgReceivePanel;
 import com.obroro.contactboard.ui.view.panels.msg.JMsgSendPanel;
 import com.obroro.contactboard.ui.view.panels.msg.JUserStatusMessageService;
 
+import java.awt.Component;
 import java.awt.event.MouseEvent;
 import java.util.List;
 
@@ -86,11 +90,27 @@ class JChatTest {
             pbx.mark("carla", "agent", out.id, null, true);
             waitFor("read tick", () -> ((ImageIcon) row.getlblStatus().getIcon()).getDescription().endsWith("status_read.png"));
 
+            // delete one message, received or sent, by its bubble's delete label: gone from the chat and the server
+            deleteBubble(find(chat, JMsgReceivePanel.class, p -> true));
+            deleteBubble(row);
+            waitFor("messages deleted", () -> find(chat, JMsgReceivePanel.class, p -> true) == null
+                    && find(chat, JMsgSendPanel.class, p -> true) == null && pbx.conversation("carla", "agent").isEmpty());
+
             // delete the conversation
-            JMessageService.getInstance().markAllAsDelete(out.id, "carla");
+            State.Msg last = pbx.send("carla", "agent", "Ate amanha");
+            waitFor("chat listed again", () -> JManagerListPanelMsg.getInstance().getMap().containsKey("carla"));
+            JMessageService.getInstance().markAllAsDelete(last.id, "carla");
             waitFor("chat removed", () -> !JManagerListPanelMsg.getInstance().getMap().containsKey("carla"));
             assertEquals(List.of(), pbx.conversation("agent", "carla"));
-            assertEquals(2, pbx.conversation("carla", "agent").size(), "kept for carla");
+            assertEquals(1, pbx.conversation("carla", "agent").size(), "kept for carla");
         }
+    }
+
+    /** A click on a bubble's delete label, then yes on the confirmation it asks for. */
+    private static void deleteBubble(Component bubble) throws Exception {
+        TestUi.click(TestUi.field(bubble, "lblInfo"));
+        waitFor("confirmation asked", () -> TestUi.showing(JOptionMessage.class) != null);
+        TestUi.press(TestUi.field(TestUi.showing(JOptionMessage.class), "lblYes"));
+        waitFor("confirmation closed", () -> TestUi.showing(JOptionMessage.class) == null);
     }
 }

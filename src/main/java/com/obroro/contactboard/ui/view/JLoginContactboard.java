@@ -1,7 +1,16 @@
 package com.obroro.contactboard.ui.view;
 
+import com.obroro.contactboard.commons.JAppCommons;
 import com.obroro.contactboard.commons.JConfigProperties;
 import com.obroro.contactboard.commons.listener.IUserManagerServiceListener;
+import com.obroro.contactboard.retrofit.api.JCallCenterApiInterface;
+import com.obroro.contactboard.retrofit.api.JCallCenterDialerApiInterface;
+import com.obroro.contactboard.retrofit.api.JCallCenterReportApiInterface;
+import com.obroro.contactboard.retrofit.api.JIntegrationApiInterface;
+import com.obroro.contactboard.retrofit.api.JPhonebookApiInterface;
+import com.obroro.contactboard.retrofit.api.JTimeSystemApiInterface;
+import com.obroro.contactboard.retrofit.api.JUserManagerApiInterface;
+import com.obroro.contactboard.retrofit.api.JUserPreferencesApiInterface;
 import com.obroro.contactboard.retrofit.api.listener.ILoginServiceListener;
 import com.obroro.contactboard.ui.service.JUserPreferencesService;
 import com.obroro.contactboard.ui.view.image.JImageIcon;
@@ -2676,6 +2685,16 @@ public class JLoginContactboard extends JFrame implements ILoginServiceListener,
             if (!jtfUriFlux.getText().isEmpty()) {
                 JConfigProperties.getInstance().saveConfig("uri", jtfUriFlux.getText());
                 JConfigProperties.getInstance().saveConfig("portApplications", jtfPortApplications.getText());
+                // the server address and the API clients built on it follow the saved host and port
+                JAppCommons.makeUriFlux();
+                JUserManagerApiInterface.clearInstance();
+                JUserPreferencesApiInterface.clearInstance();
+                JTimeSystemApiInterface.clearInstance();
+                JPhonebookApiInterface.clearInstance();
+                JIntegrationApiInterface.clearInstance();
+                JCallCenterApiInterface.clearInstance();
+                JCallCenterDialerApiInterface.clearInstance();
+                JCallCenterReportApiInterface.clearInstance();
             }
             verifyUserManager();
         }

@@ -5,12 +5,10 @@ import com.obroro.contactboard.stubs.server.State;
 import com.obroro.contactboard.support.TestHome;
 import com.obroro.contactboard.support.TestServer;
 import com.obroro.contactboard.ui.controller.websocket.callcenter.JWebSocketClientCallCenterApi;
-import com.obroro.contactboard.ui.service.JTokenService;
-import com.obroro.contactboard.ui.service.JUserManagerService;
 import com.obroro.contactboard.ui.service.callcenter.JCallCenterService;
+import com.obroro.contactboard.ui.view.controller.JDashboardFrameController;
 import com.obroro.contactboard.ui.view.panels.JCallCenterAgentPanel;
 
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -56,7 +54,9 @@ final class AgentSession {
         JConfigProperties.getInstance().saveConfig("useAgentCallCenter", true);
         TestHome.signIn("agent", "agent123");
 
-        JUserManagerService.getInstance().read(JTokenService.getInstance().getUser().getId(), new JLabel(), new JLabel(), Color.WHITE);
+        // the dashboard reads the signed-in user's profile once, as at the program's start; a read of the
+        // test's own would refresh the queues a second time while the test acts
+        JDashboardFrameController.getInstance();
         AgentSession s = new AgentSession(server);
         s.await("agent panel filled and call-centre socket up", () -> JCallCenterService.getIsAgent()
                 && JWebSocketClientCallCenterApi.getInstance().isConnected()

@@ -1500,6 +1500,7 @@ public class JDisplayMainPanel extends JPanel implements ICallViewListener, INam
             for (Integer idCall : calls) {
                 idCallSelected = idCall;
                 idCallReceiving = idCall;
+                id = idCall;
                 break;
             }
         } else {

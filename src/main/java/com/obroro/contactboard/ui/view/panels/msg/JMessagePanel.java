@@ -767,6 +767,7 @@ public class JMessagePanel extends javax.swing.JPanel implements JTextFieldMsg.I
 
                 JMsgSendPanel pnlMsg = new JMsgSendPanel(im);
                 JRoundedPanel pnlRounded = new JRoundedPanel(pnlMsg);
+                pnlMsg.setPnlFather(pnlRounded);
                 pnlBody.add(pnlRounded, gbc);
                 scroolToMaximum();
                 revalidatePanel();
@@ -796,6 +797,7 @@ public class JMessagePanel extends javax.swing.JPanel implements JTextFieldMsg.I
 
                 JMsgReceivePanel pnlMsg = new JMsgReceivePanel(im);
                 JRoundedPanel pnl = new JRoundedPanel(pnlMsg);
+                pnlMsg.setPnlFather(pnl);
                 pnlBody.add(pnl, gbc);
                 scroolToMaximum();
                 revalidatePanel();

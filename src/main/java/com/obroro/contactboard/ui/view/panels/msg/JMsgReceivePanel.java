@@ -4,8 +4,8 @@
  * the Swing components, formats the time, applies colours, and then sizes the panel from the
  * message length. calculateSize breaks long words with no spaces into chunks, estimates the line
  * count, has ajustaMensagem set the pixel size, and finally sets the HTML-escaped text. Deleting
- * asks for confirmation and then goes through JMessageService and JManagerListPanelMsg, but only
- * after setPnlFather has supplied the parent panel.
+ * asks for confirmation and then goes through JMessageService and JManagerListPanelMsg, on the
+ * parent panel that JMessagePanel supplies through setPnlFather.
  */
 package com.obroro.contactboard.ui.view.panels.msg;
 

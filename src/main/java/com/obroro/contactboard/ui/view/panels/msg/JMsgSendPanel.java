@@ -3,8 +3,8 @@
  * delivery-status icon and a delete control. The constructor fills the labels, wires the delete
  * click, applies colours, sizes the panel from the text and picks the status icon. calculateSize
  * breaks up long unspaced text and passes the line count to ajustaMensagem, which sets the panel
- * size before the label text is replaced with justified HTML. Deletion only works once
- * setPnlFather has given the panel an owner. Until then a click on the delete label does nothing.
+ * size before the label text is replaced with justified HTML. JMessagePanel gives the bubble its
+ * owner through setPnlFather: the rounded panel that a confirmed deletion removes.
  */
 package com.obroro.contactboard.ui.view.panels.msg;
 
@@ -28,8 +28,8 @@ public class JMsgSendPanel extends javax.swing.JPanel {
     private static final ResourceBundle bundle = ResourceBundle.getBundle("bundle/Bundle");
 
     /**
-     * Owner panel passed to the confirmation dialog and to markAsDelete; while it is null, clicks
-     * on lblInfo are ignored.
+     * Owner panel passed to the confirmation dialog and to markAsDelete, set by JMessagePanel;
+     * while it is null, clicks on lblInfo are ignored.
      */
     private JPanel pnlFather;
     private javax.swing.JLabel lblDate;

@@ -125,21 +125,21 @@ public class CallCenterController {
     }
 
     /**
-     * ANS protocol for the agent's dial (sent as the dial starts, before the exchange connects it) or call in
-     * progress; the call card gets it with the next agent change.
+     * ANS protocol for the agent's dial (sent as the dial starts; with no call in progress the exchange places
+     * that dial) or call in progress; the call card gets its linkedId and the protocol with the agent change.
      */
     @PostMapping(API + "/agent/dial-info")
     public ResponseEntity<?> dialInfo(@RequestBody JsonNode body, @RequestAttribute String login) {
         synchronized (state) {
             State.User u = state.user(who(body, login));
             if (u == null) return ResponseEntity.notFound().build();
+            String destination = body.path("destination").asText(""), queue = body.path("queue").asText("");
             State.Call c = state.current.get(u.login);
-            String protocol = DateTimeFormatter.ofPattern("yyyyMMdd").format(LocalDateTime.now()) + String.format("%06d", c == null ? state.nextId() : c.id);
-            state.dialInfo.put(u.login, map("destination", body.path("destination").asText(""), "queue", body.path("queue").asText(""), "ansProtocol", protocol));
-            if (c != null) {
-                c.ansProtocol = protocol;
-                state.pushAgent(u.login);
-            }
+            if (c == null) c = state.placeDial(u.login, destination, queue);
+            String protocol = DateTimeFormatter.ofPattern("yyyyMMdd").format(LocalDateTime.now()) + String.format("%06d", c.id);
+            state.dialInfo.put(u.login, map("destination", destination, "queue", queue, "ansProtocol", protocol));
+            c.ansProtocol = protocol;
+            state.pushAgent(u.login);
             return ResponseEntity.ok(map("ansProtocol", protocol));
         }
     }

@@ -356,13 +356,30 @@ public class State {
         return c;
     }
 
+    /** The exchange places the agent's dial to the destination (ringing): the call card gets its linkedId. */
+    public synchronized Call placeDial(String login, String destination, String queueId) {
+        User u = user(login);
+        Call c = new Call();
+        c.id = nextId();
+        c.start = System.currentTimeMillis();
+        c.linkedId = (c.start / 1000) + "." + c.id;
+        c.user = u.login;
+        c.extension = u.extension;
+        c.queue = queue(queueId) == null ? null : queueId;
+        c.caller = destination;
+        current.put(u.login, c);
+        calls.add(c);
+        setExtensionStatus(u.extension, "inuse");
+        return c;
+    }
+
     /** The agent's call ends (far end hangs up, transfer, blacklist). */
     public synchronized Call hangup(String login) {
         User u = user(login);
         Call c = u == null ? null : current.remove(u.login);
         if (c == null) return null;
         c.ended = System.currentTimeMillis();
-        c.talkTime = (c.ended - c.answered) / 1000;
+        c.talkTime = c.answered == null ? 0 : (c.ended - c.answered) / 1000;
         setExtensionStatus(u.extension, "idle");
         pushAgent(u.login);
         return c;
