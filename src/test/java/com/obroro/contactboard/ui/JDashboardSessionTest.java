@@ -91,8 +91,8 @@ class JDashboardSessionTest {
 
         // the profile from auth users/{id}
         JLabel title = field(dashboard, "lblUserName");
-        poll(() -> "admin".equals(JUserManagerService.getInstance().getUserEntity().getUsername()), "profile read");
-        assertEquals("Ana Martins", title.getText());
+        poll(() -> "admin".equals(JUserManagerService.getInstance().getUserEntity().getUsername())
+                && "Ana Martins".equals(title.getText()), "profile read");
     }
 
     @Test

@@ -12,7 +12,6 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import static com.obroro.contactboard.ui.callcenter.AgentSession.*;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * Job 2: the agent events of the call-centre socket. MSG_AGENT_CHANGE fills the call card (protocol,
@@ -37,9 +36,9 @@ class JAgentEventsTest {
         State.Call call = s.pbx().connectCall("agent", "500", "11987654321", "Cliente");
 
         JDisplay card = JDisplayMainPanel.getInstance().getDisplay(3);
-        s.await("protocol on the call card", () -> call.linkedId.equals(card.getProtocol()));
-        assertEquals("500", card.getQueueNumber());
-        assertEquals("Vendas", card.getQueueDescription());
+        // the card gets the protocol, then the queue and its name
+        s.await("protocol and queue on the call card", () -> call.linkedId.equals(card.getProtocol())
+                && "500".equals(card.getQueueNumber()) && "Vendas".equals(card.getQueueDescription()));
 
         s.pbx().addMember("agent", "502");
         s.await("queue panel shows the new queue", () -> panelStates().contains("502=UNAVAILABLE"));

@@ -21,7 +21,6 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import static com.obroro.contactboard.ui.callcenter.AgentSession.*;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * Job 4: a queue call with mandatory classification ends, the agent is paused until the call is
@@ -84,8 +83,7 @@ class JCallClassificationTest {
 
         s.await("paused to classify", () -> panelStates().equals("500=PAUSE,501=PAUSE"));
         classify("Sem interesse", "cliente retorna amanha");
-        s.await("classified on the server", () -> "Sem interesse".equals(first.classification));
-        assertEquals("cliente retorna amanha", first.note);
+        s.await("classified on the server", () -> "Sem interesse".equals(first.classification) && "cliente retorna amanha".equals(first.note));
         s.await("pause for classification over", () -> panelStates().equals("500=AVAILABLE,501=AVAILABLE"));
 
         // a second call ends on the exchange and stays unclassified: the agent opens the list

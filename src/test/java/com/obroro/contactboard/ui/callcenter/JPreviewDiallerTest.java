@@ -45,8 +45,8 @@ class JPreviewDiallerTest {
         JDashboardFrameController.getInstance().statusRegisterListener(200, "1002");
         assertTrue(s.pbx().offerMailing("agent"));
         JMailingDialingDialog offer = showing(JMailingDialingDialog.class);
-        s.await("contact shown", () -> "Luiza Ramos".equals(((JLabel) fieldOf(offer, "lblContactValue")).getText()));
-        assertEquals("11999990001", ((JLabel) field(offer, "lblNumberValue")).getText());
+        s.await("contact shown", () -> "Luiza Ramos".equals(((JLabel) fieldOf(offer, "lblContactValue")).getText())
+                && "11999990001".equals(((JLabel) fieldOf(offer, "lblNumberValue")).getText()));
         s.await("processing reported", () -> Integer.valueOf(3).equals(status.get(100000L).get("status")));
 
         click(field(offer, "lblRefuse"), MouseEvent.MOUSE_PRESSED);
