@@ -68,8 +68,8 @@ class JAgentQueuesTest {
         assertEquals("Banheiro", reasons.getSelectedItem());
         click(field(dialog, "lblYes"), MouseEvent.MOUSE_PRESSED);
         s.await("paused for Banheiro", () -> panelStates().equals("500=PAUSE,501=PAUSE")
-                && panel.getListQueues().stream().allMatch(q -> "Banheiro".equals(q.getPausedReason())));
-        assertTrue(texts(panel).contains("Banheiro"), texts(panel));
+                && panel.getListQueues().stream().allMatch(q -> "Banheiro".equals(q.getPausedReason()))
+                && texts(panel).contains("Banheiro"));
 
         press(panel, "lblResumeAll");
         s.await("resumed", () -> panelStates().equals("500=AVAILABLE,501=AVAILABLE"));

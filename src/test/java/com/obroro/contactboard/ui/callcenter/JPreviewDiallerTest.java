@@ -66,7 +66,7 @@ class JPreviewDiallerTest {
         assertTrue(((String) dialInfo.get("agent").get("destination")).endsWith("11999990001"));
         click(field(JCallCenterMailingDetails.getInstance(), "lblOpenContactInfo"));
         JCallCenterContactInfoDialog contact = showing(JCallCenterContactInfoDialog.class);
-        assertTrue(texts(contact.getContentPane()).contains("Luiza Ramos"), texts(contact.getContentPane()));
+        s.await("contact shown", () -> texts(contact.getContentPane()).contains("Luiza Ramos"));
     }
 
     private static Object fieldOf(Object owner, String name) {
