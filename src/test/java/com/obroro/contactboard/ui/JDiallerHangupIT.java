@@ -49,7 +49,8 @@ class JDiallerHangupIT {
         });
         waitFor("the engine's registration", 20000, () -> JDashboardFrameController.getInstance().isRegister());
         waitFor("the agent panel and its socket", 20000, () -> JCallCenterService.getIsAgent()
-                && JWebSocketClientCallCenterApi.getInstance().isConnected() && JCallCenterAgentPanel.getInstance().getListQueues() != null);
+                && JWebSocketClientCallCenterApi.getInstance().isConnected() && JCallCenterAgentPanel.getInstance().getListQueues() != null
+                && JCallCenterService.getInstance().getQueueWithAutoTransfer("500") != null);
         JCallCenterService.getInstance().loginAll();
         waitFor("the agent available", 10000, () -> "AVAILABLE".equals(queueStatus("500")));
     }

@@ -58,9 +58,14 @@ final class AgentSession {
         // test's own would refresh the queues a second time while the test acts
         JDashboardFrameController.getInstance();
         AgentSession s = new AgentSession(server);
-        s.await("agent panel filled and call-centre socket up", () -> JCallCenterService.getIsAgent()
+        // the per-queue settings (seed: 500 classified, mandatory, auto-transfer; 501 resume blocked) load
+        // after the panel fills, in requests of their own
+        JCallCenterService service = JCallCenterService.getInstance();
+        s.await("agent panel filled, queue settings loaded and call-centre socket up", () -> JCallCenterService.getIsAgent()
                 && JWebSocketClientCallCenterApi.getInstance().isConnected()
-                && JCallCenterAgentPanel.getInstance().getListQueues() != null);
+                && JCallCenterAgentPanel.getInstance().getListQueues() != null
+                && service.thisQueueHasClassification("500") && service.isMandatoryClassification("500")
+                && service.getQueueWithAutoTransfer("500") != null && service.isResumeBloqued("501"));
         return s;
     }
 

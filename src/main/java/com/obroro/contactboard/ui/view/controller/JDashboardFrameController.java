@@ -197,12 +197,12 @@ public class JDashboardFrameController implements IClickNotificationListener, IS
             nameAux = name.substring(name.indexOf(">") + 1);
         }
         String nameForNotification = nameAux;
-        if (JConfigProperties.getInstance().readConfigBoolean("traduzirNomePhonebook") && JListContactPanel.getInstance().hasPhonebookPermission()) {
-            new JPhonebookApiController().getNameByNumberForCall(idCall, number, JDisplayMainPanel.getInstance());
-        }
         JDisplayMainPanel.getInstance().setHistoryRamalName(idCall, name);
         JDisplayMainPanel.getInstance().setHistoryRamalNumber(idCall, number);
         JDisplayMainPanel.getInstance().showReceiving(idCall, number, name);
+        if (JConfigProperties.getInstance().readConfigBoolean("traduzirNomePhonebook") && JListContactPanel.getInstance().hasPhonebookPermission()) {
+            new JPhonebookApiController().getNameByNumberForCall(idCall, number, JDisplayMainPanel.getInstance());
+        }
         new JColorChangeReceivingCall(idCall);
         Integer val = JConfigProperties.getInstance().readConfigInteger("exibirNotificationsToque");
         if (val.intValue() > 0) {
