@@ -7,6 +7,10 @@ import com.obroro.contactboard.stubs.server.State;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.annotation.Primary;
+import org.springframework.messaging.simp.SimpMessageHeaderAccessor;
+import org.springframework.messaging.simp.SimpMessageType;
+import org.springframework.messaging.simp.broker.SimpleBrokerMessageHandler;
+import org.springframework.messaging.support.MessageBuilder;
 import org.springframework.stereotype.Component;
 
 /**
@@ -43,6 +47,17 @@ public final class TestServer implements AutoCloseable {
     /** The exchange side of the stand-in: queue callers, answered calls, dialler offers. */
     public State pbx() {
         return context.getBean(State.class);
+    }
+
+    /**
+     * Whether the broker holds a subscription to the destination: a client's socket is connected before
+     * its subscriptions arrive, and what the broker sends before that is lost.
+     */
+    public boolean subscribed(String destination) {
+        SimpMessageHeaderAccessor probe = SimpMessageHeaderAccessor.create(SimpMessageType.MESSAGE);
+        probe.setDestination(destination);
+        return !context.getBean(SimpleBrokerMessageHandler.class).getSubscriptionRegistry()
+                .findSubscriptions(MessageBuilder.createMessage(new byte[0], probe.getMessageHeaders())).isEmpty();
     }
 
     @Override

@@ -49,7 +49,8 @@ class JDiallerHangupIT {
         });
         waitFor("the engine's registration", 20000, () -> JDashboardFrameController.getInstance().isRegister());
         waitFor("the agent panel and its socket", 20000, () -> JCallCenterService.getIsAgent()
-                && JWebSocketClientCallCenterApi.getInstance().isConnected() && JCallCenterAgentPanel.getInstance().getListQueues() != null
+                && JWebSocketClientCallCenterApi.getInstance().isConnected() && server.subscribed("/agent/change")
+                && server.subscribed("/dialer/agent") && JCallCenterAgentPanel.getInstance().getListQueues() != null
                 && JCallCenterService.getInstance().getQueueWithAutoTransfer("500") != null);
         JCallCenterService.getInstance().loginAll();
         waitFor("the agent available", 10000, () -> "AVAILABLE".equals(queueStatus("500")));
@@ -71,8 +72,9 @@ class JDiallerHangupIT {
         assertTrue(server.pbx().offerMailing("agent"));
         waitFor("the offer", 10000, () -> TestUi.showing(JMailingDialingDialog.class) != null);
         TestUi.press(TestUi.field(TestUi.showing(JMailingDialingDialog.class), "lblDial"));
-        waitFor("conversation with the call's protocol", 10000, () -> status() == EStatusDisplay.CONVERSATION
-                && !JDisplayMainPanel.getInstance().getDisplayOnVisor().getProtocol().isEmpty());
+        waitFor("conversation with the call's protocol and queue", 10000, () -> status() == EStatusDisplay.CONVERSATION
+                && !JDisplayMainPanel.getInstance().getDisplayOnVisor().getProtocol().isEmpty()
+                && "500".equals(JDisplayMainPanel.getInstance().getDisplayOnVisor().getQueueNumber()));
         Map<String, State.Call> current = TestUi.field(server.pbx(), "current");
         State.Call call = current.get("agent");
 

@@ -27,8 +27,8 @@ class JQueuePanelTest {
                 JConfigProperties.getInstance().saveConfig("mostrarFila", true);
                 JConfigProperties.getInstance().saveConfig("traduzirNomePhonebook", true);
             });
-            waitFor("CTI connected", () -> JWebSocketClientFluxCti.getInstance().isConnected());
-            Thread.sleep(1000);
+            waitFor("CTI subscribed to the queue events", () -> JWebSocketClientFluxCti.getInstance().isConnected()
+                    && server.subscribed("/queue"));
             JQueuePanel card = JQueuePanel.getInstance();
 
             server.pbx().callerJoins("500", "11987650001", "");

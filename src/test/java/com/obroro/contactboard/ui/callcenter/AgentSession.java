@@ -63,6 +63,7 @@ final class AgentSession {
         JCallCenterService service = JCallCenterService.getInstance();
         s.await("agent panel filled, queue settings loaded and call-centre socket up", () -> JCallCenterService.getIsAgent()
                 && JWebSocketClientCallCenterApi.getInstance().isConnected()
+                && server.subscribed("/agent/change") && server.subscribed("/dialer/agent")
                 && JCallCenterAgentPanel.getInstance().getListQueues() != null
                 && service.thisQueueHasClassification("500") && service.isMandatoryClassification("500")
                 && service.getQueueWithAutoTransfer("500") != null && service.isResumeBloqued("501"));

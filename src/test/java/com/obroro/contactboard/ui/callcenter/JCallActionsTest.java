@@ -36,7 +36,8 @@ class JCallActionsTest {
         JDashboardFrameController.getInstance().incomingCallListener("\"Cliente\" <sip:" + number + "@127.0.0.1>", idCall);
         JDashboardFrameController.getInstance().answerListener(null, idCall);
         State.Call call = s.pbx().connectCall("agent", "500", number, "Cliente");
-        s.await("protocol on the card", () -> call.linkedId.equals(JDisplayMainPanel.getInstance().getDisplay(idCall).getProtocol()));
+        s.await("protocol and queue on the card", () -> call.linkedId.equals(JDisplayMainPanel.getInstance().getProtocol(idCall))
+                && "500".equals(JDisplayMainPanel.getInstance().getQueueNumber(idCall)));
         click(field(JActionsCallCenterPanel.getInstance(), "lblActions"));
         JSelectActionDialog dialog = showing(JSelectActionDialog.class);
         click(label(dialog.getContentPane(), action));

@@ -44,7 +44,10 @@ class JCallClassificationTest {
         JDashboardFrameController.getInstance().incomingCallListener("\"Cliente\" <sip:" + number + "@127.0.0.1>", idCall);
         JDashboardFrameController.getInstance().answerListener(null, idCall);
         State.Call call = s.pbx().connectCall("agent", queue, number, "Cliente");
-        s.await("protocol on the card", () -> call.linkedId.equals(JDisplayMainPanel.getInstance().getDisplay(idCall).getProtocol()));
+        // the card takes the protocol, then the queue, then the tracked type (or the older classification)
+        JDisplayMainPanel cards = JDisplayMainPanel.getInstance();
+        s.await("call details on the card", () -> call.linkedId.equals(cards.getProtocol(idCall)) && (call.trackedType != null
+                ? call.trackedType.equals(cards.getTrackedType(idCall).name()) : cards.isOldCallCenterClassification(idCall)));
         return call;
     }
 
