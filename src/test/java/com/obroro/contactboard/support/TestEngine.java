@@ -41,7 +41,12 @@ public final class TestEngine {
     /** Closes the UI's websocket as the program's shutdown does; the engine then exits. */
     public static void stop() {
         JWebsocketClientPjsuaController.getInstance().stop(true);
-        waitFor("the engine to exit", 15000, () -> portFree(9090));
+        try {
+            waitFor("the engine to exit", 15000, () -> portFree(9090));
+        } finally {
+            // an engine the UI never reached does not exit; it would hold this JVM's output open and the build would wait for it
+            ProcessHandle.current().descendants().forEach(ProcessHandle::destroyForcibly);
+        }
     }
 
     /** The far end of calls: sends one-line datagrams to the engine's SIP port and hears its answers. */
