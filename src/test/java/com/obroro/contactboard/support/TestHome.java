@@ -6,8 +6,11 @@ import com.obroro.contactboard.database.ADatabaseConnector;
 import com.obroro.contactboard.database.JDatabaseConnector;
 import com.obroro.contactboard.retrofit.api.controller.JAuthLoginApiController;
 import com.obroro.contactboard.retrofit.api.listener.ILoginServiceListener;
+import com.obroro.contactboard.ui.controller.websocket.callcenter.JWebSocketClientCallCenterApi;
 import com.obroro.contactboard.ui.service.JTokenService;
 import com.obroro.contactboard.ui.service.JUserPreferencesService;
+import com.obroro.contactboard.ui.service.callcenter.JCallCenterService;
+import com.obroro.contactboard.ui.view.panels.JCallCenterAgentPanel;
 
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -51,6 +54,13 @@ public final class TestHome {
         config.saveConfig(JConfigProperties.PORT_APLICATIONS, server.port);
         config.saveConfig(JConfigProperties.USE_HTTPS, false);
         config.saveConfig(JConfigProperties.RAMAL, extension);
+    }
+
+    /** The signed-in agent's panel is filled and the broker holds its call-centre socket's subscriptions. */
+    public static boolean agentPanelReady(TestServer server) {
+        return JCallCenterService.getIsAgent() && JWebSocketClientCallCenterApi.getInstance().isConnected()
+                && server.subscribed("/agent/change") && server.subscribed("/dialer/agent")
+                && JCallCenterAgentPanel.getInstance().getListQueues() != null;
     }
 
     /** Signs in through the program's login request and keeps what the login window keeps on success. */

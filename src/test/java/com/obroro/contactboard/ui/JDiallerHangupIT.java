@@ -6,11 +6,9 @@ import com.obroro.contactboard.support.TestEngine;
 import com.obroro.contactboard.support.TestHome;
 import com.obroro.contactboard.support.TestServer;
 import com.obroro.contactboard.support.TestUi;
-import com.obroro.contactboard.ui.controller.websocket.callcenter.JWebSocketClientCallCenterApi;
 import com.obroro.contactboard.ui.service.callcenter.JCallCenterService;
 import com.obroro.contactboard.ui.view.callcenter.JMailingDialingDialog;
 import com.obroro.contactboard.ui.view.controller.JDashboardFrameController;
-import com.obroro.contactboard.ui.view.panels.JCallCenterAgentPanel;
 import com.obroro.contactboard.ui.view.panels.JDisplay.EStatusDisplay;
 import com.obroro.contactboard.ui.view.panels.JDisplayMainPanel;
 
@@ -48,9 +46,7 @@ class JDiallerHangupIT {
             JConfigProperties.getInstance().saveConfig("useAgentCallCenter", true);
         });
         waitFor("the engine's registration", 20000, () -> JDashboardFrameController.getInstance().isRegister());
-        waitFor("the agent panel and its socket", 20000, () -> JCallCenterService.getIsAgent()
-                && JWebSocketClientCallCenterApi.getInstance().isConnected() && server.subscribed("/agent/change")
-                && server.subscribed("/dialer/agent") && JCallCenterAgentPanel.getInstance().getListQueues() != null
+        waitFor("the agent panel and its socket", 20000, () -> TestHome.agentPanelReady(server)
                 && JCallCenterService.getInstance().getQueueWithAutoTransfer("500") != null);
         JCallCenterService.getInstance().loginAll();
         waitFor("the agent available", 10000, () -> "AVAILABLE".equals(queueStatus("500")));

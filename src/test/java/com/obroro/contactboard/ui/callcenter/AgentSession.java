@@ -4,7 +4,6 @@ import com.obroro.contactboard.commons.JConfigProperties;
 import com.obroro.contactboard.stubs.server.State;
 import com.obroro.contactboard.support.TestHome;
 import com.obroro.contactboard.support.TestServer;
-import com.obroro.contactboard.ui.controller.websocket.callcenter.JWebSocketClientCallCenterApi;
 import com.obroro.contactboard.ui.service.callcenter.JCallCenterService;
 import com.obroro.contactboard.ui.view.controller.JDashboardFrameController;
 import com.obroro.contactboard.ui.view.panels.JCallCenterAgentPanel;
@@ -61,10 +60,7 @@ final class AgentSession {
         // the per-queue settings (seed: 500 classified, mandatory, auto-transfer; 501 resume blocked) load
         // after the panel fills, in requests of their own
         JCallCenterService service = JCallCenterService.getInstance();
-        s.await("agent panel filled, queue settings loaded and call-centre socket up", () -> JCallCenterService.getIsAgent()
-                && JWebSocketClientCallCenterApi.getInstance().isConnected()
-                && server.subscribed("/agent/change") && server.subscribed("/dialer/agent")
-                && JCallCenterAgentPanel.getInstance().getListQueues() != null
+        s.await("agent panel filled, queue settings loaded and call-centre socket up", () -> TestHome.agentPanelReady(server)
                 && service.thisQueueHasClassification("500") && service.isMandatoryClassification("500")
                 && service.getQueueWithAutoTransfer("500") != null && service.isResumeBloqued("501"));
         return s;
