@@ -98,7 +98,8 @@ class JChatTest {
 
             // delete the conversation
             State.Msg last = pbx.send("carla", "agent", "Ate amanha");
-            waitFor("chat listed again", () -> JManagerListPanelMsg.getInstance().getMap().containsKey("carla"));
+            waitFor("chat listed again", () -> JManagerListPanelMsg.getInstance().getMap().containsKey("carla")
+                    && "Ate amanha".equals(JManagerListPanelMsg.getInstance().getMap().get("carla").getLastMsg()));
             JMessageService.getInstance().markAllAsDelete(last.id, "carla");
             waitFor("chat removed", () -> !JManagerListPanelMsg.getInstance().getMap().containsKey("carla"));
             assertEquals(List.of(), pbx.conversation("agent", "carla"));
