@@ -13,6 +13,7 @@ import com.obroro.contactboard.ui.view.JUserMessageFrame;
 import com.obroro.contactboard.ui.view.panels.msg.JLastMsgPanel;
 import com.obroro.contactboard.ui.view.panels.msg.JManagerComponentMsgs;
 import com.obroro.contactboard.ui.view.panels.msg.JManagerListPanelMsg;
+import com.obroro.contactboard.ui.view.panels.msg.JManagerStatusMsgSend;
 import com.obroro.contactboard.ui.view.panels.msg.JMsgReceivePanel;
 import com.obroro.contactboard.ui.view.panels.msg.JMsgSendPanel;
 import com.obroro.contactboard.ui.view.panels.msg.JUserStatusMessageService;
@@ -20,6 +21,7 @@ import com.obroro.contactboard.ui.view.panels.msg.JUserStatusMessageService;
 import java.awt.Component;
 import java.awt.event.MouseEvent;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -85,6 +87,9 @@ class JChatTest {
             // carla's client gets it, then she reads it: the sent message gets each tick
             waitFor("sent row", () -> find(chat, JMsgSendPanel.class, p -> true) != null);
             JMsgSendPanel row = find(chat, JMsgSendPanel.class, p -> true);
+            // its tick is followed once the row is shown: a status that comes before that finds no tick
+            waitFor("tick followed", () -> TestUi.<Map<String, Map<Long, JLabel>>>field(JManagerStatusMsgSend.getInstance(), "map")
+                    .getOrDefault("carla", Map.of()).containsValue(row.getlblStatus()));
             pbx.mark("carla", "agent", out.id, null, false);
             waitFor("received tick", () -> ((ImageIcon) row.getlblStatus().getIcon()).getDescription().endsWith("status_delivered.png"));
             pbx.mark("carla", "agent", out.id, null, true);
