@@ -1,5 +1,6 @@
 package com.obroro.contactboard.ui;
 
+import com.obroro.contactboard.commons.entity.JUserMessage;
 import com.obroro.contactboard.notification.JNotificationMessageDialog;
 import com.obroro.contactboard.stubs.server.State;
 import com.obroro.contactboard.support.TestHome;
@@ -60,8 +61,7 @@ class JChatTest {
 
             // receive: chat list with its unread mark, delivery, notification
             State.Msg in = pbx.send("carla", "agent", "Ola Bruno");
-            waitFor("chat list row", () -> JManagerListPanelMsg.getInstance().getMap().containsKey("carla")
-                    && "Ola Bruno".equals(JManagerListPanelMsg.getInstance().getMap().get("carla").getLastMsg()));
+            waitFor("chat list row", () -> "Ola Bruno".equals(lastListed("carla")));
             assertTrue(!JManagerListPanelMsg.getInstance().getMap().get("carla").getIsRead());
             waitFor("marked received", () -> in.received != null);
             JLastMsgPanel list = JLastMsgPanel.getInstance();
@@ -103,13 +103,18 @@ class JChatTest {
 
             // delete the conversation
             State.Msg last = pbx.send("carla", "agent", "Ate amanha");
-            waitFor("chat listed again", () -> JManagerListPanelMsg.getInstance().getMap().containsKey("carla")
-                    && "Ate amanha".equals(JManagerListPanelMsg.getInstance().getMap().get("carla").getLastMsg()));
+            waitFor("chat listed again", () -> "Ate amanha".equals(lastListed("carla")));
             JMessageService.getInstance().markAllAsDelete(last.id, "carla");
             waitFor("chat removed", () -> !JManagerListPanelMsg.getInstance().getMap().containsKey("carla"));
             assertEquals(List.of(), pbx.conversation("agent", "carla"));
             assertEquals(1, pbx.conversation("carla", "agent").size(), "kept for carla");
         }
+    }
+
+    /** The last message of the user's row in the chat list, or null while the user has no row. */
+    private static String lastListed(String user) {
+        JUserMessage row = JManagerListPanelMsg.getInstance().getMap().get(user);
+        return row == null ? null : row.getLastMsg();
     }
 
     /** A click on a bubble's delete label, then yes on the confirmation it asks for. */
