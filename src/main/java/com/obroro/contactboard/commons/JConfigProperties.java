@@ -141,8 +141,8 @@ public class JConfigProperties {
         }
 
         prefs.setProperty(key, value);
-        try {
-            fos = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            fos = out;
             prefs.store(fos, "User settings");
         } catch (Exception err) {
         }
@@ -162,7 +162,9 @@ public class JConfigProperties {
         try {
             File config = new File(getPreferencesPath());
             if (config.exists()) {
-                prefs.load(new FileInputStream(config));
+                try (FileInputStream in = new FileInputStream(config)) {
+                    prefs.load(in);
+                }
                 value = prefs.getProperty(key, null);
             }
         } catch (Exception err) {
@@ -189,7 +191,9 @@ public class JConfigProperties {
     private void loadPreferences() {
         try {
             File config = new File(getPreferencesPath());
-            prefs.load(new FileInputStream(config));
+            try (FileInputStream in = new FileInputStream(config)) {
+                prefs.load(in);
+            }
         } catch (Exception err) {
         }
     }
@@ -224,6 +228,7 @@ public class JConfigProperties {
     }
 
     public void clearPreferences() {
+        prefs.clear();
         File config = new File(getPreferencesPath());
         try {
             config.delete();
