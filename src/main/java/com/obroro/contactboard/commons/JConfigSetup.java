@@ -36,12 +36,15 @@ public class JConfigSetup {
         try {
             File setupProperties = new File(getPathInstalation()+FILE_NAME);
             if (setupProperties.exists()) {
-                prefs.load(new FileInputStream(setupProperties));
+                try (FileInputStream in = new FileInputStream(setupProperties)) {
+                    prefs.load(in);
+                }
 
                 channel = prefs.getProperty("channel", "release").toLowerCase();
                 obroroServerUrl = prefs.getProperty("updateServer", obroroServerUrl);
             }
         } catch (Exception err) {
+            System.err.println("*** Could not read " + FILE_NAME + ", using defaults: " + err + " ***");
         }
 
         if (channel == null || channel.trim().isEmpty()) {
