@@ -36,7 +36,7 @@ public enum EStatusRegister {
 			return EStatusRegister.URI_INVALID;
 		} else if(value.toLowerCase().startsWith("request timeout")) {
 			return EStatusRegister.TIME_OUT;
-		} else if(value.toLowerCase().startsWith("request timeout")) {
+		} else if(value.toLowerCase().startsWith("forbidden")) {
 			return EStatusRegister.FORBIDDEN;
 		}
 		
