@@ -17,6 +17,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class JCallHistoryDao extends ABaseDao {
@@ -110,7 +111,7 @@ public class JCallHistoryDao extends ABaseDao {
             obj.setTrackedType(result.getString(TRACKED_TYPE) != null ? ETrackedType.valueOf(result.getString(TRACKED_TYPE)) : ETrackedType.NOT_TRACKED);
             obj.setRoute(result.getString(ROUTE));
         } catch (SQLException ex) {
-            Logger.getLogger("Erro - " + getClass().getName());
+            Logger.getLogger(getClass().getName()).log(Level.SEVERE, "Erro - " + getClass().getName(), ex);
             obj = null;
         }
         return obj;
@@ -296,6 +297,9 @@ public class JCallHistoryDao extends ABaseDao {
                     do {
                         Map map = new HashMap();
                         JCallHistoryEntity entity = getEntityFromDB(rs);
+                        if (entity == null) {
+                            continue;
+                        }
                         map.put("entity", entity);
                         map.put("count", getCountCallOnLastDay(entity.getNumber()));
                         list.add(map);
@@ -519,7 +523,7 @@ public class JCallHistoryDao extends ABaseDao {
                     } while (rs.next());
                 }
             } catch (SQLException e) {
-
+                Logger.getLogger(getClass().getName()).log(Level.SEVERE, "Erro - " + getClass().getName(), e);
             }
             JDatabaseConnector.getInstance().closeResult(rs);
         }
@@ -538,7 +542,7 @@ public class JCallHistoryDao extends ABaseDao {
                     } while (rs.next());
                 }
             } catch (SQLException e) {
-
+                Logger.getLogger(getClass().getName()).log(Level.SEVERE, "Erro - " + getClass().getName(), e);
             }
             JDatabaseConnector.getInstance().closeResult(rs);
         }
