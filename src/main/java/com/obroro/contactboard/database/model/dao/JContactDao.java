@@ -43,7 +43,6 @@ public class JContactDao extends ABaseDao {
         JDatabaseConnector.getInstance().execute(sqlCreate);
         String alterTable = "ALTER TABLE " + TABLE_NAME + " ADD CONSTRAINT pk_" + TABLE_NAME + " PRIMARY KEY(" + ID + ")";
         JDatabaseConnector.getInstance().execute(alterTable);
-        JDatabaseConnector.getInstance().execute(sqlCreate);
     }
 
     private JContact getEntityFromDB(ResultSet result) {
