@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class JContactNumbersDao extends ABaseDao {
@@ -41,7 +42,7 @@ public class JContactNumbersDao extends ABaseDao {
         try {
             obj = result.getString(NUMBER);
         } catch (SQLException ex) {
-            Logger.getLogger("Erro - " + JContactNumbersDao.class.getName());
+            Logger.getLogger("Erro - " + JContactNumbersDao.class.getName()).log(Level.SEVERE, null, ex);
             obj = null;
         }
         return obj;
