@@ -64,7 +64,7 @@ public class JContactsDao extends ABaseDao {
             obj.setNumbers(JContactNumbersDao.getInstance().readAllbyIdContact(result.getLong(ID)));
             obj.setEmail(result.getString(EMAIL));
         } catch (SQLException ex) {
-            Logger.getLogger("Erro - " + JContactsDao.class.getName());
+            Logger.getLogger(JContactsDao.class.getName()).log(Level.SEVERE, null, ex);
             obj = null;
         }
         return obj;
@@ -102,6 +102,9 @@ public class JContactsDao extends ABaseDao {
                     for (String number : obj.getNumbers()) {
                         JContactNumbersDao.getInstance().insert(id, number);
                     }
+                    if (obj.getPhoto() != null) {
+                        JDatabaseConnector.getInstance().insert(PHOTO_TABLE_NAME, this.getMapPhotoFromEntity(obj));
+                    }
                 }
             }
         }
@@ -115,7 +118,7 @@ public class JContactsDao extends ABaseDao {
         if (id > 0) {
             JContactNumbersDao.getInstance().delete(obj.getId());
             obj.getNumbers().stream().forEach((info) -> {
-                JContactNumbersDao.getInstance().insert(id, info);
+                JContactNumbersDao.getInstance().insert(obj.getId(), info);
             });
         }
         return id;
@@ -129,7 +132,7 @@ public class JContactsDao extends ABaseDao {
         JDatabaseConnector.getInstance().execute(sql);
 
         sql = "delete from " + PHOTO_TABLE_NAME
-                + " where " + PHOTO_CONTACT_EMAIL + " like '" + String.valueOf(obj.getEmail()).replace("'", "''") + "'";
+                + " where " + PHOTO_CONTACT_EMAIL + " = '" + String.valueOf(obj.getEmail()).replace("'", "''") + "'";
         JDatabaseConnector.getInstance().execute(sql);
 
         return returnValue;
@@ -166,7 +169,9 @@ public class JContactsDao extends ABaseDao {
             try {
                 if (rs.first()) {
                     entity = getEntityFromDB(rs);
-                    entity.setPhoto(this.getPhoto(entity));
+                    if (entity != null) {
+                        entity.setPhoto(this.getPhoto(entity));
+                    }
                 }
             } catch (SQLException ex) {
                 Logger.getLogger("Erro - " + JContactsDao.class.getName());
@@ -188,8 +193,10 @@ public class JContactsDao extends ABaseDao {
                 if (rs.first()) {
                     do {
                         entity = this.getEntityFromDB(rs);
-                        entity.setPhoto(this.getPhoto(entity));
-                        list.add(entity);
+                        if (entity != null) {
+                            entity.setPhoto(this.getPhoto(entity));
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
@@ -217,8 +224,10 @@ public class JContactsDao extends ABaseDao {
                 if (rs.first()) {
                     do {
                         entity = this.getEntityFromDB(rs);
-                        entity.setPhoto(this.getPhoto(entity));
-                        list.add(entity);
+                        if (entity != null) {
+                            entity.setPhoto(this.getPhoto(entity));
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
@@ -240,8 +249,10 @@ public class JContactsDao extends ABaseDao {
                 if (rs.first()) {
                     do {
                         entity = this.getEntityFromDB(rs);
-                        entity.setPhoto(this.getPhoto(entity));
-                        list.add(entity);
+                        if (entity != null) {
+                            entity.setPhoto(this.getPhoto(entity));
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
@@ -276,7 +287,8 @@ public class JContactsDao extends ABaseDao {
 
     public JContactEntity getContactbyNumber(String number) {
         JContactEntity contact = null;
-        String sql = "select * from " + TABLE_NAME + " where " + NUMBER + " like '" + String.valueOf(number).replace("'", "''") + "'";
+        String sql = "select * from " + TABLE_NAME + " where " + ID + " in (select " + JContactNumbersDao.CONTACT_ID + " from " + NUMBER_CONTACT_TABLE_NAME
+                + " where " + NUMBER + " like '" + String.valueOf(number).replace("'", "''") + "')";
         ResultSet rs = JDatabaseConnector.getInstance().query(sql);
         if (rs != null) {
             try {
@@ -314,7 +326,7 @@ public class JContactsDao extends ABaseDao {
     public byte[] getPhoto(JContactEntity contact) {
         byte[] photo = null;
 
-        String sql = "select * from " + PHOTO_TABLE_NAME + " where " + PHOTO_CONTACT_EMAIL + " like '" + String.valueOf(contact.getEmail()).replace("'", "''") + "'";
+        String sql = "select * from " + PHOTO_TABLE_NAME + " where " + PHOTO_CONTACT_EMAIL + " = '" + String.valueOf(contact.getEmail()).replace("'", "''") + "'";
         ResultSet rs = JDatabaseConnector.getInstance().query(sql);
         if (rs != null) {
             try {
