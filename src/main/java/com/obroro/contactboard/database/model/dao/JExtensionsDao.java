@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class JExtensionsDao extends ABaseDao {
@@ -57,7 +58,7 @@ public class JExtensionsDao extends ABaseDao {
             obj.setNumber(result.getString(NUMBER));
             obj.setNickName(result.getString(NICKNAME));
         } catch (SQLException ex) {
-            Logger.getLogger("Erro - " + JExtensionsDao.class.getName());
+            Logger.getLogger(JExtensionsDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             obj = null;
         }
 
@@ -189,7 +190,7 @@ public class JExtensionsDao extends ABaseDao {
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JExtensionsDao.class.getName());
+                Logger.getLogger(JExtensionsDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             }
 
             JDatabaseConnector.getInstance().closeResult(rs);
@@ -237,7 +238,7 @@ public class JExtensionsDao extends ABaseDao {
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JExtensionsDao.class.getName());
+                Logger.getLogger(JExtensionsDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             }
 
             JDatabaseConnector.getInstance().closeResult(rs);
@@ -270,7 +271,7 @@ public class JExtensionsDao extends ABaseDao {
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JExtensionsDao.class.getName());
+                Logger.getLogger(JExtensionsDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             }
 
             JDatabaseConnector.getInstance().closeResult(rs);
@@ -308,7 +309,7 @@ public class JExtensionsDao extends ABaseDao {
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JExtensionsDao.class.getName());
+                Logger.getLogger(JExtensionsDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             }
 
             JDatabaseConnector.getInstance().closeResult(rs);
@@ -367,7 +368,7 @@ public class JExtensionsDao extends ABaseDao {
                     count = rs.getInt("amount");
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JExtensionsDao.class.getName());
+                Logger.getLogger(JExtensionsDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             }
 
             JDatabaseConnector.getInstance().closeResult(rs);
@@ -393,7 +394,7 @@ public class JExtensionsDao extends ABaseDao {
                     count = rs.getInt("amount");
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JExtensionsDao.class.getName());
+                Logger.getLogger(JExtensionsDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             }
 
             JDatabaseConnector.getInstance().closeResult(rs);
@@ -437,7 +438,7 @@ public class JExtensionsDao extends ABaseDao {
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JCallHistoryDao.class.getName());
+                Logger.getLogger(JExtensionsDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             }
 
             JDatabaseConnector.getInstance().closeResult(rs);
