@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class JHeaderDao extends ABaseDao implements IDaoListener {
@@ -49,7 +50,7 @@ public class JHeaderDao extends ABaseDao implements IDaoListener {
             obj.setKey(result.getString(KEY));
             obj.setValue(result.getString(VALUE));
         } catch (SQLException ex) {
-            Logger.getLogger("Erro - " + JHeaderDao.class.getName());
+            Logger.getLogger(JHeaderDao.class.getName()).log(Level.SEVERE, null, ex);
             obj = null;
         }
         return obj;
@@ -153,7 +154,7 @@ public class JHeaderDao extends ABaseDao implements IDaoListener {
                     count = rs.getInt("count");
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JHeaderDao.class.getName());
+                Logger.getLogger(JHeaderDao.class.getName()).log(Level.SEVERE, null, ex);
             }
             JDatabaseConnector.getInstance().closeResult(rs);
         }
@@ -192,7 +193,7 @@ public class JHeaderDao extends ABaseDao implements IDaoListener {
                     retorno = rs.getInt("count");
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JHeaderDao.class.getName());
+                Logger.getLogger(JHeaderDao.class.getName()).log(Level.SEVERE, null, ex);
             }
             JDatabaseConnector.getInstance().closeResult(rs);
         }
@@ -210,7 +211,10 @@ public class JHeaderDao extends ABaseDao implements IDaoListener {
         LinkedList<JHeaderEntity> list = new LinkedList<>();
 
         String sql = "select * from " + TABLE_NAME;
-        sql += " order by " + KEY + " limit " + qtt + " offset " + offset;
+        sql += " order by " + KEY;
+        if (!all) {
+            sql += " limit " + qtt + " offset " + offset;
+        }
 
         ResultSet rs;
         rs = JDatabaseConnector.getInstance().query(sql);
@@ -220,7 +224,9 @@ public class JHeaderDao extends ABaseDao implements IDaoListener {
                 if (rs.first()) {
                     do {
                         JHeaderEntity entity = getEntityFromDB(rs);
-                        list.add(entity);
+                        if (entity != null) {
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
@@ -233,7 +239,7 @@ public class JHeaderDao extends ABaseDao implements IDaoListener {
 
     public JHeaderEntity getExtensionbyShortcut(String shortcut) {
         JHeaderEntity paramEntity = null;
-        String sql = "select * from " + TABLE_NAME + " where " + KEY + " like '" + escapeQuotes(shortcut) + "'";
+        String sql = "select * from " + TABLE_NAME + " where " + KEY + " = '" + escapeQuotes(shortcut) + "'";
 
         ResultSet rs;
         rs = JDatabaseConnector.getInstance().query(sql);
@@ -273,7 +279,9 @@ public class JHeaderDao extends ABaseDao implements IDaoListener {
                 if (rs.first()) {
                     do {
                         JHeaderEntity entity = getEntityFromDB(rs);
-                        list.add(entity);
+                        if (entity != null) {
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
@@ -299,7 +307,9 @@ public class JHeaderDao extends ABaseDao implements IDaoListener {
                 if (rs.first()) {
                     do {
                         JHeaderEntity entity = getEntityFromDB(rs);
-                        list.add(entity);
+                        if (entity != null) {
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
