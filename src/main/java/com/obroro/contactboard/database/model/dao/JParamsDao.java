@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class JParamsDao extends ABaseDao implements IDaoListener {
@@ -57,7 +58,7 @@ public class JParamsDao extends ABaseDao implements IDaoListener {
             obj.setKey(result.getString(KEY));
             obj.setValue(result.getString(VALUE));
         } catch (SQLException ex) {
-            Logger.getLogger("Erro - " + JParamsDao.class.getName());
+            Logger.getLogger(JParamsDao.class.getName()).log(Level.SEVERE, null, ex);
             obj = null;
         }
         return obj;
@@ -199,7 +200,7 @@ public class JParamsDao extends ABaseDao implements IDaoListener {
                     retorno = rs.getInt("count");
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JParamsDao.class.getName());
+                Logger.getLogger(JParamsDao.class.getName()).log(Level.SEVERE, null, ex);
             }
             JDatabaseConnector.getInstance().closeResult(rs);
         }
@@ -228,7 +229,9 @@ public class JParamsDao extends ABaseDao implements IDaoListener {
                 if (rs.first()) {
                     do {
                         entity = getEntityFromDB(rs);
-                        list.add(entity);
+                        if (entity != null) {
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
@@ -243,7 +246,7 @@ public class JParamsDao extends ABaseDao implements IDaoListener {
     public JParamEntity getExtensionbyShortcut(String shortcut) {
         JParamEntity paramEntity = null;
 
-        String sql = "select * from " + TABLE_NAME + " where " + KEY + " like '" + escape(shortcut) + "'";
+        String sql = "select * from " + TABLE_NAME + " where " + KEY + " = '" + escape(shortcut) + "'";
 
         ResultSet rs = JDatabaseConnector.getInstance().query(sql);
 
@@ -281,7 +284,9 @@ public class JParamsDao extends ABaseDao implements IDaoListener {
                 if (rs.first()) {
                     do {
                         JParamEntity entity = getEntityFromDB(rs);
-                        list.add(entity);
+                        if (entity != null) {
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
@@ -306,7 +311,9 @@ public class JParamsDao extends ABaseDao implements IDaoListener {
                 if (rs.first()) {
                     do {
                         JParamEntity entity = getEntityFromDB(rs);
-                        list.add(entity);
+                        if (entity != null) {
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
