@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class JRouteDao extends ABaseDao implements IDaoListener {
@@ -57,7 +58,7 @@ public class JRouteDao extends ABaseDao implements IDaoListener {
             obj.setRoute(result.getString(ROUTE));
             obj.setValue(result.getString(VALUE));
         } catch (SQLException ex) {
-            Logger.getLogger("Erro - " + JRouteDao.class.getName());
+            Logger.getLogger(JRouteDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             obj = null;
         }
 
@@ -201,7 +202,7 @@ public class JRouteDao extends ABaseDao implements IDaoListener {
                     retorno = rs.getInt("count");
                 }
             } catch (SQLException ex) {
-                Logger.getLogger("Erro - " + JRouteDao.class.getName());
+                Logger.getLogger(JRouteDao.class.getName()).log(Level.SEVERE, "Erro", ex);
             }
             JDatabaseConnector.getInstance().closeResult(rs);
         }
@@ -229,7 +230,9 @@ public class JRouteDao extends ABaseDao implements IDaoListener {
                 if (rs.first()) {
                     do {
                         entity = getEntityFromDB(rs);
-                        list.add(entity);
+                        if (entity != null) {
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
@@ -244,7 +247,7 @@ public class JRouteDao extends ABaseDao implements IDaoListener {
     public JRouteEntity getExtensionbyShortcut(String shortcut) {
         JRouteEntity extensionEntity = null;
 
-        String sql = "select * from " + TABLE_NAME + " where " + ROUTE + " like '" + escape(shortcut) + "'";
+        String sql = "select * from " + TABLE_NAME + " where " + ROUTE + " = '" + escape(shortcut) + "'";
 
         ResultSet rs = JDatabaseConnector.getInstance().query(sql);
 
@@ -282,7 +285,9 @@ public class JRouteDao extends ABaseDao implements IDaoListener {
                 if (rs.first()) {
                     do {
                         JRouteEntity entity = getEntityFromDB(rs);
-                        list.add(entity);
+                        if (entity != null) {
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
@@ -307,7 +312,9 @@ public class JRouteDao extends ABaseDao implements IDaoListener {
                 if (rs.first()) {
                     do {
                         JRouteEntity entity = getEntityFromDB(rs);
-                        list.add(entity);
+                        if (entity != null) {
+                            list.add(entity);
+                        }
                     } while (rs.next());
                 }
             } catch (SQLException ex) {
