@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class JShortcutDao extends ABaseDao implements IDaoListener {
@@ -68,7 +69,7 @@ public class JShortcutDao extends ABaseDao implements IDaoListener {
 			obj.setValue(result.getString(VALUE));
 			obj.setPosition(result.getInt(POSITION));
 		} catch (SQLException ex) {
-			Logger.getLogger("Erro - " + JShortcutDao.class.getName());
+			Logger.getLogger(JShortcutDao.class.getName()).log(Level.SEVERE, null, ex);
 			obj = null;
 		}
 
@@ -187,7 +188,9 @@ public class JShortcutDao extends ABaseDao implements IDaoListener {
 				if (rs.first()) {
 					do {
 						JShortcutEntity entity = getEntityFromDB(rs);
-						list.add(entity);
+						if (entity != null) {
+							list.add(entity);
+						}
 					} while (rs.next());
 				}
 			} catch (SQLException ex) {
@@ -262,7 +265,9 @@ public class JShortcutDao extends ABaseDao implements IDaoListener {
 				if (rs.first()) {
 					do {
 						JShortcutEntity entity = getEntityFromDB(rs);
-						list.add(entity);
+						if (entity != null) {
+							list.add(entity);
+						}
 					} while (rs.next());
 				}
 			} catch (SQLException ex) {
@@ -277,7 +282,7 @@ public class JShortcutDao extends ABaseDao implements IDaoListener {
         public JShortcutEntity getExtensionbyShortcut(String shortcut) {
 		JShortcutEntity extensionEntity = null;
 
-		String sql = "select * from " + TABLE_NAME+ " where shortcut like '" +escapeSql(shortcut)+"'";
+		String sql = "select * from " + TABLE_NAME+ " where shortcut = '" +escapeSql(shortcut)+"'";
 		ResultSet rs = JDatabaseConnector.getInstance().query(sql);
 
 		if (rs != null) {
@@ -314,7 +319,9 @@ public class JShortcutDao extends ABaseDao implements IDaoListener {
 				if (rs.first()) {
 					do {
 						JShortcutEntity entity = getEntityFromDB(rs);
-						list.add(entity);
+						if (entity != null) {
+							list.add(entity);
+						}
 					} while (rs.next());
 				}
 			} catch (SQLException ex) {
