@@ -253,7 +253,7 @@ public class JUsersDao extends ABaseDao {
         public JUserEntity getUserByUsername(String username) {
 		JUserEntity extensionEntity = null;
 
-		String sql = "select * from " + TABLE_NAME + " where username like '" + escapeSql(username) + "'";
+		String sql = "select * from " + TABLE_NAME + " where username = '" + escapeSql(username) + "'";
 		ResultSet rs = JDatabaseConnector.getInstance().query(sql);
 
 		if (rs != null) {
