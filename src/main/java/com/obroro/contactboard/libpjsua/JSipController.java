@@ -106,7 +106,7 @@ public final class JSipController {
   /**
    * Indica se a empresa está em parada produtiva
    */
-  private boolean emParadaProdutiva = false;
+  private volatile boolean emParadaProdutiva = false;
 
   /**
    * Tempo de parada produtiva, em segundos
@@ -116,9 +116,9 @@ public final class JSipController {
   /**
    * Indica se está calculando parada produtica
    */
-  private boolean calculandoParada = false;
+  private volatile boolean calculandoParada = false;
 
-  private void calculaFimParadaProdutiva() {
+  private synchronized void calculaFimParadaProdutiva() {
     if (tempoParadaProdutiva > 0 && emParadaProdutiva == true && calculandoParada == false) {
       calculandoParada = true;
       new Thread(() -> {
@@ -482,6 +482,7 @@ public final class JSipController {
               currentCall.sendRequest(prm);
             }
           } catch (Exception e) {
+            Logger.getLogger(JSipController.class.getName()).log(Level.SEVERE, null, e);
           }
         }
       }
@@ -935,7 +936,7 @@ public final class JSipController {
 
         account.setOnlineStatus(ps);
       } catch (Exception ex) {
-
+        Logger.getLogger(JSipController.class.getName()).log(Level.SEVERE, null, ex);
       }
 
       String sipServer = pbxUri + ":" + pbxPort;
@@ -967,8 +968,10 @@ public final class JSipController {
       try {
         myBuddy.create(account, bCfg);
         myBuddy.subscribePresence(true);
-        myBuddy.delete();
       } catch (Exception e) {
+        Logger.getLogger(JSipController.class.getName()).log(Level.SEVERE, null, e);
+      } finally {
+        myBuddy.delete();
       }
     }
 
@@ -1010,8 +1013,10 @@ public final class JSipController {
       try {
         myBuddy.create(account, bCfg);
         myBuddy.sendInstantMessage(prm);
-        myBuddy.delete();
       } catch (Exception e) {
+        Logger.getLogger(JSipController.class.getName()).log(Level.SEVERE, null, e);
+      } finally {
+        myBuddy.delete();
       }
     }
 
@@ -1069,8 +1074,10 @@ public final class JSipController {
       try {
         myBuddy.create(account, bCfg);
         myBuddy.sendTypingIndication(prm);
-        myBuddy.delete();
       } catch (Exception e) {
+        Logger.getLogger(JSipController.class.getName()).log(Level.SEVERE, null, e);
+      } finally {
+        myBuddy.delete();
       }
 
     }
