@@ -31,6 +31,7 @@ public class JManagerSipController implements Runnable {
     private String portConfig;
     private String passwordConfig;
     private long lastTimeScheduler = 0;
+    private volatile boolean executandoTask = false;
 
     private int qtdeMultiCall = 1;
     private Long tempoParadaProdutiva = 0L;
@@ -63,7 +64,27 @@ public class JManagerSipController implements Runnable {
         lastTimeScheduler = System.currentTimeMillis();
         new Thread(this::verificaSchedulerPjsua).start();
 
-        tasks = new LinkedList<>();
+        tasks = new LinkedList<JTaskManager>() {
+            @Override
+            public synchronized boolean add(JTaskManager task) {
+                return super.add(task);
+            }
+
+            @Override
+            public synchronized JTaskManager removeFirst() {
+                return super.removeFirst();
+            }
+
+            @Override
+            public synchronized boolean isEmpty() {
+                return super.isEmpty();
+            }
+
+            @Override
+            public synchronized int size() {
+                return super.size();
+            }
+        };
         uriConfig = JConfigProperties.getInstance().readConfig("uri");
         ramalConfig = JConfigProperties.getInstance().readConfig("ramal");
         portConfig = JConfigProperties.getInstance().readConfig("port");
@@ -117,6 +138,7 @@ public class JManagerSipController implements Runnable {
     @Override
     public void run() {
         try {
+            executandoTask = true;
             if (!tasks.isEmpty()) {
                 JSipController.getInstance()
                         .logger("-----------------------------");
@@ -314,8 +336,20 @@ public class JManagerSipController implements Runnable {
             JSipController.getInstance().logger(e.getMessage());
         } finally {
             lastTimeScheduler = System.currentTimeMillis();
+            executandoTask = false;
             scheduler.schedule(this, 250, TimeUnit.MILLISECONDS);
         }
+    }
+
+    private boolean hasTask(ETaskCall type, Integer idCall) {
+        synchronized (tasks) {
+            for (JTaskManager t : tasks) {
+                if (t.getTask() == type && (idCall == null || idCall.equals(t.getIdCall()))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void registerSip() {
@@ -349,7 +383,7 @@ public class JManagerSipController implements Runnable {
 
     public void makeCall(String ramal) {
         if (!ramal.isEmpty()) {
-            if (tasks != null && !tasks.contains(ETaskCall.MAKE_CALL)) {
+            if (tasks != null && !hasTask(ETaskCall.MAKE_CALL, null)) {
                 tasks.add(new JTaskManager(ramal, ETaskCall.MAKE_CALL));
             } else {
               JSipController.getInstance().logger("\n************************************* Nao adicionou make call");
@@ -361,7 +395,7 @@ public class JManagerSipController implements Runnable {
 
     public void hangup(Integer idCall) {
         JSipController.getInstance().logger("\n\n************************** hangup - "+ idCall);
-        if (tasks != null && !tasks.contains(ETaskCall.HANGUP)) {
+        if (tasks != null && !hasTask(ETaskCall.HANGUP, idCall)) {
             tasks.add(new JTaskManager(idCall, ETaskCall.HANGUP));
         } else {
             JSipController.getInstance().logger("\n************************************* Nao adicionou HANGUP");
@@ -672,7 +706,9 @@ public class JManagerSipController implements Runnable {
                     JSipController.getInstance().logger("*** Scheduler da libpjsua não estava em andamento ***");
                     // reagenda o scheduler
                     schedulerIsRunning = false;
-                    scheduler.schedule(this, 250, TimeUnit.MILLISECONDS);
+                    if (!executandoTask) {
+                        scheduler.schedule(this, 250, TimeUnit.MILLISECONDS);
+                    }
 
                 }
                 try {

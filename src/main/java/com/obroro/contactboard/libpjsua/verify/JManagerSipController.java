@@ -149,10 +149,14 @@ public class JManagerSipController implements Runnable {
                         break;
                     case MAKE_CALL:
                         sout(" Media - Realizar Chamada");
-                        JSipController.getInstance().makeCall(ramal);
-                        // Cleared once dialed, so the field only ever holds a number still waiting
-                        // to be called.
-                        ramal = "";
+                        // Cleared as it is taken, so the field only ever holds a number still
+                        // waiting to be called.
+                        String numero;
+                        synchronized (this) {
+                            numero = ramal;
+                            ramal = "";
+                        }
+                        JSipController.getInstance().makeCall(numero);
                         break;
                     case HANGUP:
                         sout(" Media - Dar Gancho na Liga\u00e7\u00e3o");
