@@ -14,6 +14,7 @@ public class JUriService {
         if (whole.contains("P-Asserted-Identity:")) {
 
             String aux = whole.substring(whole.indexOf("P-Asserted-Identity:"), whole.length());
+            aux = aux.contains("\n") ? aux.substring(0, aux.indexOf("\n")) : aux;
             String number = aux.substring(aux.toLowerCase().indexOf("<sip:") + 5, aux.lastIndexOf("@"));
 
             String name = aux.substring(aux.indexOf("\"") + 1, aux.length());
@@ -44,7 +45,7 @@ public class JUriService {
 
             if (aux.contains("answer-after")) {
 
-                String autoAnswer = aux.substring(aux.indexOf(";") + 1, aux.length());
+                String autoAnswer = aux.substring(aux.indexOf("answer-after"), aux.length());
                 autoAnswer = autoAnswer.substring(0, autoAnswer.indexOf("\n"));
 
                 String answerAfter = autoAnswer.substring(autoAnswer.toLowerCase().indexOf("=") + 1);
