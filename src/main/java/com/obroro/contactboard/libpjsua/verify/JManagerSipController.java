@@ -52,6 +52,7 @@ public class JManagerSipController implements Runnable {
      */
     private long currentTime = 0;
     private ISipCallServerListener listener;
+    private boolean verificando = false;
 
     private static JManagerSipController instance;
 
@@ -70,6 +71,16 @@ public class JManagerSipController implements Runnable {
      * Private, so getInstance() is the only way to obtain the controller.
      */
     private JManagerSipController() { }
+
+    private synchronized ETaskCall nextTask() {
+        Iterator<ETaskCall> it = tasks.iterator();
+        if (!it.hasNext()) {
+            return null;
+        }
+        ETaskCall task = it.next();
+        it.remove();
+        return task;
+    }
 
     /**
      * Creates a fresh task set, reads the four config values and starts the scheduler; any request
@@ -117,25 +128,27 @@ public class JManagerSipController implements Runnable {
      */
     @Override
     public void run() {
-        if (!tasks.isEmpty()) {
-            // LinkedHashSet iterates in insertion order, so next() returns the oldest pending
-            // marker.
-            Iterator<ETaskCall> it = tasks.iterator();
-            if (it.hasNext()) {
-                ETaskCall task = it.next();
+        // nextTask() takes the oldest pending marker out of the set before it runs, so the same
+        // request made while it runs is queued again.
+        ETaskCall task = nextTask();
+        if (task != null) {
+            try {
                 switch (task) {
                     case SET_LISTENER:
                         sout(" Media - Set Listener");
-                        // This thread starts the recurring 10-second verificaJSipController chain
-                        // apart from the scheduler; the listener is handed to JSipController right
-                        // away without waiting for it.
-                        new Thread(() -> {
-                            try {
-                                Thread.sleep(10000);
-                                verificaJSipController();
-                            } catch (Exception e) {
-                            }
-                        }).start();
+                        // On the first SET_LISTENER this thread starts the recurring 10-second
+                        // verificaJSipController chain apart from the scheduler; the listener is
+                        // handed to JSipController right away without waiting for it.
+                        if (!verificando) {
+                            verificando = true;
+                            new Thread(() -> {
+                                try {
+                                    Thread.sleep(10000);
+                                    verificaJSipController();
+                                } catch (Exception e) {
+                                }
+                            }).start();
+                        }
                         JSipController.getInstance().setListener(listener, null);
                         break;
                     case REGISTER:
@@ -255,10 +268,9 @@ public class JManagerSipController implements Runnable {
                         // Nothing TODO
                         break;
                 }
+            } catch (RuntimeException e) {
+                // A failing action is skipped; the next tick is still scheduled below.
             }
-            // If the dispatched call throws, this removal and the reschedule are skipped and the
-            // exception ends the scheduled run, so no further ticks occur.
-            it.remove();
         }
         currentTime = System.currentTimeMillis();
         // Starting from 0, the first tick resets i to 0 and then increments it to 1; once it
@@ -294,17 +306,17 @@ public class JManagerSipController implements Runnable {
     /**
      * Only queues the request; the one-second delay comes later, on the REGISTER tick.
      */
-    public void register() {
+    public synchronized void register() {
         sout("REGISTER REQUEST");
         tasks.add(ETaskCall.REGISTER);
         sout(String.valueOf(tasks.size()));
     }
 
-    public void answer() {
+    public synchronized void answer() {
         tasks.add(ETaskCall.ANSWER);
     }
 
-    public void makeCall(String ramal) {
+    public synchronized void makeCall(String ramal) {
         sout("LIGA");
 
         // Overwrites any number still waiting from an earlier makeCall that has not been dialed
@@ -313,39 +325,39 @@ public class JManagerSipController implements Runnable {
         tasks.add(ETaskCall.MAKE_CALL);
     }
 
-    public void hangup() {
+    public synchronized void hangup() {
         tasks.add(ETaskCall.HANGUP);
     }
 
-    public void unregister() {
+    public synchronized void unregister() {
         tasks.add(ETaskCall.UN_REGISTER);
     }
 
-    public void transfer(String ramal) {
+    public synchronized void transfer(String ramal) {
         // The same field serves assistedTransfer, so calling both before a tick makes both tasks
         // use the later number.
         ramalTransferir = ramal;
         tasks.add(ETaskCall.TRANSFER);
     }
 
-    public void assistedTransfer(String ramal) {
+    public synchronized void assistedTransfer(String ramal) {
         ramalTransferir = ramal;
         tasks.add(ETaskCall.ASSISTED_TRANSFER);
     }
 
-    public void parkCall() {
+    public synchronized void parkCall() {
         tasks.add(ETaskCall.PARK);
     }
 
-    public void hold() {
+    public synchronized void hold() {
         tasks.add(ETaskCall.HOLD);
     }
 
-    public void unHold() {
+    public synchronized void unHold() {
         tasks.add(ETaskCall.UN_HOLD);
     }
 
-    public void setListenner(ISipCallServerListener listener) {
+    public synchronized void setListenner(ISipCallServerListener listener) {
         // Stored before the marker is queued, so the SET_LISTENER tick always finds it.
         this.listener = listener;
         tasks.add(ETaskCall.SET_LISTENER);
@@ -362,7 +374,7 @@ public class JManagerSipController implements Runnable {
      * Maps 0 to 9 onto key tasks; any other number, including a negative one, is ignored, and
      * hash, star and the transfer keys have their own methods.
      */
-    public void keyboardKeyRequest(int number) {
+    public synchronized void keyboardKeyRequest(int number) {
         switch (number) {
             case 0:
                 tasks.add(ETaskCall.KEYBOARD_KEY_ZERO);
@@ -399,59 +411,59 @@ public class JManagerSipController implements Runnable {
         }
     }
 
-    public void keyboardKeyZero() {
+    public synchronized void keyboardKeyZero() {
         tasks.add(ETaskCall.KEYBOARD_KEY_ZERO);
     }
 
-    public void keyboardKeyOne() {
+    public synchronized void keyboardKeyOne() {
         tasks.add(ETaskCall.KEYBOARD_KEY_ONE);
     }
 
-    public void keyboardKeyTwo() {
+    public synchronized void keyboardKeyTwo() {
         tasks.add(ETaskCall.KEYBOARD_KEY_TWO);
     }
 
-    public void keyboardKeyThree() {
+    public synchronized void keyboardKeyThree() {
         tasks.add(ETaskCall.KEYBOARD_KEY_THREE);
     }
 
-    public void keyboardKeyFour() {
+    public synchronized void keyboardKeyFour() {
         tasks.add(ETaskCall.KEYBOARD_KEY_FOUR);
     }
 
-    public void keyboardKeyFive() {
+    public synchronized void keyboardKeyFive() {
         tasks.add(ETaskCall.KEYBOARD_KEY_FIVE);
     }
 
-    public void keyboardKeySix() {
+    public synchronized void keyboardKeySix() {
         tasks.add(ETaskCall.KEYBOARD_KEY_SIX);
     }
 
-    public void keyboardKeySeven() {
+    public synchronized void keyboardKeySeven() {
         tasks.add(ETaskCall.KEYBOARD_KEY_SEVEN);
     }
 
-    public void keyboardKeyEight() {
+    public synchronized void keyboardKeyEight() {
         tasks.add(ETaskCall.KEYBOARD_KEY_EIGHT);
     }
 
-    public void keyboardKeyNine() {
+    public synchronized void keyboardKeyNine() {
         tasks.add(ETaskCall.KEYBOARD_KEY_NINE);
     }
 
-    public void keyboardKeyHash() {
+    public synchronized void keyboardKeyHash() {
         tasks.add(ETaskCall.KEYBOARD_KEY_HASH);
     }
 
-    public void keyboardKeyStar() {
+    public synchronized void keyboardKeyStar() {
         tasks.add(ETaskCall.KEYBOARD_KEY_STAR);
     }
 
-    public void keyboardKeyTransfer() {
+    public synchronized void keyboardKeyTransfer() {
         tasks.add(ETaskCall.KEYBOARD_KEY_TRANSFER);
     }
 
-    public void keyboardKeyAssistedTransfer() {
+    public synchronized void keyboardKeyAssistedTransfer() {
         tasks.add(ETaskCall.KEYBOARD_KEY_ASSISTED_TRANSFER);
     }
 
@@ -459,7 +471,7 @@ public class JManagerSipController implements Runnable {
      * DESTROY is handled like any other task; the scheduler keeps polling afterwards until stop()
      * is called.
      */
-    public void destroy() {
+    public synchronized void destroy() {
         tasks.add(ETaskCall.DESTROY);
     }
 
