@@ -42,7 +42,12 @@ public class JManagerSipControllerTester implements Runnable {
     }
 
     public void start() {
-        tasks = new LinkedHashSet<>();
+        tasks = new LinkedHashSet<JTaskManager>() {
+            @Override
+            public synchronized boolean add(JTaskManager task) {
+                return super.add(task);
+            }
+        };
         uriConfig = JConfigProperties.getInstance().readConfig("uri");
         ramalConfig = JConfigProperties.getInstance().readConfig("ramal");
         portConfig = JConfigProperties.getInstance().readConfig("port");
@@ -62,10 +67,17 @@ public class JManagerSipControllerTester implements Runnable {
     @Override
     public void run() {
         if (!tasks.isEmpty()) {
-            Iterator it = tasks.iterator();
+            JTaskManager task = null;
+            synchronized (tasks) {
+                Iterator it = tasks.iterator();
+                if (it.hasNext()) {
+                    task = (JTaskManager) it.next();
+                    it.remove();
+                }
+            }
 
-            if (it.hasNext()) {
-                JTaskManager task = (JTaskManager) it.next();
+            if (task != null) {
+                try {
                 ETaskCall taskType = task.getTask();
                 switch (taskType) {
                     case SET_LISTENER:
@@ -91,7 +103,7 @@ public class JManagerSipControllerTester implements Runnable {
                         break;
                     case MAKE_CALL:
                         logger(" Media - Realizar Chamada");
-                        JSipController.getInstance().makeCall(ramal);
+                        JSipController.getInstance().makeCall(task.getNumber());
                         ramal = "";
                         break;
                     case HANGUP:
@@ -191,8 +203,10 @@ public class JManagerSipControllerTester implements Runnable {
                     default:
                         break;
                 }
+                } catch (RuntimeException e) {
+                    logger(" Media - Erro: " + e.getMessage());
+                }
             }
-            it.remove();
         }
 
         if (i % 8 == 0) {
@@ -237,7 +251,7 @@ public class JManagerSipControllerTester implements Runnable {
     public void makeCall(String ramal) {
         logger("LIGA - " + ramal);
         this.ramal = ramal;
-        tasks.add(new JTaskManager(ETaskCall.MAKE_CALL));
+        tasks.add(new JTaskManager("", ramal, ETaskCall.MAKE_CALL));
     }
     public void sendMsg(String msg, String number) {
         logger("manager sendMsg - " + number);
@@ -387,6 +401,9 @@ public class JManagerSipControllerTester implements Runnable {
     }
     
 public void verificaJSipController() {
+       if (scheduler == null || scheduler.isShutdown()) {
+           return;
+       }
        new Thread(()->{
             try{
                 Thread.sleep(10000);
