@@ -32,6 +32,13 @@ public class JTestStress implements ISipCallServerListener {
                 Thread.sleep(2500);
                 JManagerApplication.getInstance().shutdown(false);
             } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    manSip.unregister();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                JManagerApplication.getInstance().shutdown(false);
             }
         }).start();
     }
