@@ -550,23 +550,26 @@ public class JNotificationAlarmDialog extends javax.swing.JFrame implements Runn
     public void setLocation(int screen, double x, double y) {
         GraphicsEnvironment g = GraphicsEnvironment.getLocalGraphicsEnvironment();
         GraphicsDevice d[] = g.getScreenDevices();
+        if (d.length == 0) {
+            return;
+        }
         if (screen >= d.length) {
             screen = d.length - 1;
         }
-        Rectangle bounds = d[0].getDefaultConfiguration().getBounds();
-        if (x == Math.floor(x) && !Double.isInfinite(x)) {
-            x = x * bounds.x;
+        Rectangle bounds = d[screen].getDefaultConfiguration().getBounds();
+        if (x != Math.floor(x) && !Double.isInfinite(x)) {
+            x = x * bounds.width;
         }
-        if (y == Math.floor(y) && !Double.isInfinite(y)) {
-            y = y * bounds.y;
+        if (y != Math.floor(y) && !Double.isInfinite(y)) {
+            y = y * bounds.height;
         }
         x = bounds.x + x;
-        y = getY() + y;
-        if (x > bounds.x) {
-            x = bounds.x;
+        y = bounds.y + y;
+        if (x > bounds.x + bounds.width - getWidth()) {
+            x = bounds.x + bounds.width - getWidth();
         }
-        if (y > bounds.y) {
-            y = bounds.y;
+        if (y > bounds.y + bounds.height - getHeight()) {
+            y = bounds.y + bounds.height - getHeight();
         }
         setLocation((int) x, (int) y);
     }
@@ -599,6 +602,7 @@ public class JNotificationAlarmDialog extends javax.swing.JFrame implements Runn
         scheduler
                 = Executors.newScheduledThreadPool(1, customThreadfactory);
         scheduler.schedule(this, 500L, TimeUnit.MILLISECONDS);
+        scheduler.shutdown();
     }
 
     /**
