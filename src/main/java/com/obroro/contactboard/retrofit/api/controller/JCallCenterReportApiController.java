@@ -313,7 +313,7 @@ public class JCallCenterReportApiController {
                                 // Only a present, non-empty data node is mapped; a null value, an
                                 // empty array or an empty object ends in the failure callback used
                                 // for errors.
-                                if (!obj.get("data").isNull() && !obj.get("data").isEmpty()) {
+                                if (!obj.path("data").isNull() && !obj.path("data").isEmpty()) {
 
                                     //
                                     // Obtendo a parte parcial da resposta
@@ -438,7 +438,7 @@ public class JCallCenterReportApiController {
 
                                 // A null or empty data node is treated as a failure, not as an
                                 // empty result.
-                                if (!obj.get("data").isNull() && !obj.get("data").isEmpty()) {
+                                if (!obj.path("data").isNull() && !obj.path("data").isEmpty()) {
 
                                     //
                                     // Obtendo a parte parcial da resposta
@@ -574,7 +574,7 @@ public class JCallCenterReportApiController {
                                     // A null or empty data node maps to onEmptyListAgentStatistics
                                     // here, the same outcome as a 204 reply, rather than to a
                                     // failure.
-                                    if (!obj.get("data").isNull() && !obj.get("data").isEmpty()) {
+                                    if (!obj.path("data").isNull() && !obj.path("data").isEmpty()) {
 
                                         //
                                         // Envolvendo os dados em um objeto com o campo "content"
