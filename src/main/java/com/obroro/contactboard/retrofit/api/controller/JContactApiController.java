@@ -2,7 +2,7 @@
  * Reads phonebook contacts from the contact service: either one page of the list, or a single
  * contact by id or contact code. Both methods enqueue a Retrofit call, map a 200 body with Gson
  * and report through their listener. A null client yields onFailure("") without any request. A 200
- * body that fails to parse produces no callback at all, while a transport failure stores its
+ * body that fails to parse calls onError, while a transport failure stores its
  * message in errorMessage before calling onFailure.
  */
 package com.obroro.contactboard.retrofit.api.controller;
@@ -83,8 +83,7 @@ public class JContactApiController {
                         // Retorno ok. Preparando o retorno
                         // ********************************
                         Gson gson = new Gson();
-                        // Reading and mapping errors are swallowed below, leaving the listener
-                        // without any callback for this page.
+                        // Reading and mapping errors below are reported through onError.
                         try {
 
                             //
@@ -109,8 +108,9 @@ public class JContactApiController {
 
                         } catch (JsonSyntaxException | IOException e) {
                             //
-                            // Falha ao interpretar a resposta; o erro é ignorado
+                            // Falha ao interpretar a resposta; reportando o erro
                             // **************************************************
+                            responseListener.onError();
                         }
 
                     } else {
@@ -202,8 +202,9 @@ public class JContactApiController {
 
                         } catch (JsonSyntaxException | IOException e) {
                             //
-                            // Falha ao interpretar a resposta; o erro é ignorado
+                            // Falha ao interpretar a resposta; reportando o erro
                             // **************************************************
+                            responseListener.onError();
                         }
 
                     } else {
