@@ -107,6 +107,7 @@ public class JMessageApiController {
                             listener.onSuccess(jsonData.getData(), lblCountGeneral, "");
 
                         } catch (JsonSyntaxException | IOException e) {
+                            listener.onError();
                         }
                     } else {
                         listener.onError();
@@ -140,6 +141,7 @@ public class JMessageApiController {
                             listener.onSuccess(jsonData.getData(), lblCount, userB);
 
                         } catch (JsonSyntaxException | IOException e) {
+                            listener.onError();
                         }
                     } else {
                         listener.onError();
@@ -184,7 +186,10 @@ public class JMessageApiController {
                             }
 
                         } catch (JsonSyntaxException | IOException e) {
+                            listener.onError();
                         }
+                    } else {
+                        listener.onError();
                     }
                 }
 
@@ -194,6 +199,8 @@ public class JMessageApiController {
                     listener.onFailure(errorMessage);
                 }
             });
+        } else {
+            listener.onFailure("");
         }
     }
 
@@ -214,6 +221,7 @@ public class JMessageApiController {
                             listener.onSuccess(jsonData.getData(), type, im.getUserB());
 
                         } catch (JsonSyntaxException | IOException e) {
+                            listener.onError(type);
                         }
                     } else {
                         listener.onError(type);
@@ -256,6 +264,7 @@ public class JMessageApiController {
                             listener.onSuccess(jsonData.getData(), userB);
 
                         } catch (JsonSyntaxException | IOException e) {
+                            listener.onError("");
                         }
                     } else {
                         listener.onError("");
@@ -313,6 +322,7 @@ public class JMessageApiController {
                                 listener.onSuccess(jsonData.getData(), userB, page, confereQtdeMsg, scroolToTop);
                             }
                         } catch (JsonSyntaxException | IOException e) {
+                            listener.onError("");
                         }
                     } else if (response.code() != 402) {
                         // a 402 response is not reported as an error
@@ -351,6 +361,7 @@ public class JMessageApiController {
                             listener.onSuccessCountMsgByUser(jsonData.getData(), totalMsgRecebida, lblMoreMsg);
 
                         } catch (JsonSyntaxException | IOException e) {
+                            listener.onError("");
                         }
                     } else {
                         listener.onError("");
@@ -409,6 +420,7 @@ public class JMessageApiController {
                         listener.onSuccessList(jsonData.getData(), type);
                     }
                 } catch (JsonSyntaxException | IOException e) {
+                    listener.onError();
                 }
             } else if (response.code() != 402) {
                 listener.onError();
@@ -442,9 +454,10 @@ public class JMessageApiController {
                         listener.onSuccessCreateMessage(jsonData.getData());
                     }
                 } catch (JsonSyntaxException | IOException e) {
+                    listener.onErrorCreateMessage(e.getMessage());
                 }
             } else {
-                listener.onErrorCreateMessage(errorMessage);
+                listener.onErrorCreateMessage(response.message());
                 System.out.println("Error ao criar a MSG");
             }
         }
@@ -514,6 +527,7 @@ public class JMessageApiController {
                     listener.onSuccess(jsonData.getData(), type, userB);
 
                 } catch (JsonSyntaxException | IOException e) {
+                    listener.onError(type);
                 }
             } else {
                 listener.onError(type);
