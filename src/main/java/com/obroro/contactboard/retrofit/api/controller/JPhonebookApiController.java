@@ -52,6 +52,7 @@ public class JPhonebookApiController {
                             jsonContact = gson.fromJson(json, JJsonContact.class);
                             listener.onSuccessPaginator(jsonContact,page);
                         } catch (JsonSyntaxException | IOException ex) {
+                            listener.onError();
                         }
                     } else {
                         listener.onError();
@@ -83,6 +84,7 @@ public class JPhonebookApiController {
                             jsonContact = gson.fromJson(json, JJsonContact.class);
                             listener.onSuccessPaginator(jsonContact,page);
                         } catch (JsonSyntaxException | IOException ex) {
+                            listener.onError();
                         }
                     } else {
                         listener.onError();
