@@ -42,6 +42,8 @@ public class JTagApiController {
                             jsonTag = gson.fromJson(json, JJsonTag.class);
                             listener.onSuccessTag(jsonTag);
                         } catch (JsonSyntaxException | IOException ex) {
+                            errorMessage = ex.getMessage();
+                            listener.onFailure(errorMessage);
                         }
                     } else { // Erro
                         listener.onError();
@@ -73,6 +75,8 @@ public class JTagApiController {
                             jsonTag = gson.fromJson(json, JJsonTag.class);
                             listener.onSuccessTag(jsonTag);
                         } catch (JsonSyntaxException | IOException ex) {
+                            errorMessage = ex.getMessage();
+                            listener.onFailure(errorMessage);
                         }
                     } else { // Erro
                         listener.onError();
@@ -105,6 +109,8 @@ public class JTagApiController {
                             jsonContact = gson.fromJson(json, JJsonContact.class);
                             listener.onSuccessContactByTag(tag, jsonContact);
                         } catch (JsonSyntaxException | IOException ex) {
+                            errorMessage = ex.getMessage();
+                            listener.onFailure(errorMessage);
                         }
                     } else { // Erro
                         listener.onError();
