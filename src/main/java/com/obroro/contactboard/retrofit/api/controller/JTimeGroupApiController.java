@@ -60,15 +60,19 @@ public class JTimeGroupApiController {
                                 entity.setStatus(data.isStatus());
                                 groups.add(entity);
                             }
-                        } catch (JsonSyntaxException | IOException ignored) {
+                        } catch (JsonSyntaxException | IOException e) {
+                            responseCode = -1;
+                            responseMessage = e.getMessage();
+                            listener.onError(responseCode, responseMessage);
+                            break;
                         }
                         responseCode = response.code();
-                        responseListener.onOk(groups);
+                        listener.onOk(groups);
                         break;
                     default: // Erro
                         responseCode = response.code();        
                         responseMessage = JApiResponseString.getApiRespnse(responseCode);
-                        responseListener.onError(responseCode, responseMessage);
+                        listener.onError(responseCode, responseMessage);
                 }
             }
 
@@ -76,7 +80,7 @@ public class JTimeGroupApiController {
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 responseCode = -1;                    
                 responseMessage = throwable.getMessage();
-                responseListener.onError(responseCode, responseMessage);
+                listener.onError(responseCode, responseMessage);
             }
         });
     }
