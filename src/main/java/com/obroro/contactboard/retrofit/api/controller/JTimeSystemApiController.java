@@ -52,15 +52,19 @@ public class JTimeSystemApiController {
                             JJsonTimeSystem jsonTimeSystem = new JJsonTimeSystem();
                             jsonTimeSystem = gson.fromJson(json, JJsonTimeSystem.class);
                             entity.setSystemTime(jsonTimeSystem.getData().getSystemTime());
-                        } catch (JsonSyntaxException | IOException ignored) {
+                        } catch (JsonSyntaxException | IOException e) {
+                            responseCode = -1;
+                            responseMessage = e.getMessage();
+                            listener.onError(responseCode, responseMessage);
+                            return;
                         }
                         responseCode = response.code();
-                        responseListener.onOk(entity);
+                        listener.onOk(entity);
                         break;
                     default: // Erro
                         responseCode = response.code();        
                         responseMessage = JApiResponseString.getApiRespnse(responseCode);
-                        responseListener.onError(responseCode, responseMessage);
+                        listener.onError(responseCode, responseMessage);
                 }
             }
 
@@ -68,7 +72,7 @@ public class JTimeSystemApiController {
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 responseCode = -1;                    
                 responseMessage = throwable.getMessage();
-                responseListener.onError(responseCode, responseMessage);
+                listener.onError(responseCode, responseMessage);
             }
         });
         return entity;
