@@ -86,6 +86,7 @@ public class JUserPreferencesApiController {
 
 						} catch (JsonSyntaxException | IOException e) {
 							e.printStackTrace();
+							listener.onError();
 						}
 					} else if (response.code() == 402) {
 						listener.onNotLicense();
@@ -136,6 +137,7 @@ public class JUserPreferencesApiController {
 					
 					listener.onSuccess(resposta);
 				} catch (IOException e) {
+					listener.onError();
 				}
 			} else {
 				listener.onError();
