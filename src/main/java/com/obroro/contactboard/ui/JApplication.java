@@ -118,6 +118,7 @@ public class JApplication {
                 JGetExtensionService dashboardController = new JGetExtensionService();
                 dashboardController.getExtensions();
             } catch (Exception e) {
+                logger.error("Failed to start websocket connection or load extensions", e);
             }
         }).start();
 
