@@ -48,7 +48,7 @@ public class JManagerApplication {
 					Process process = builder.start();
 				}
 			} catch (IOException | URISyntaxException | InterruptedException e) {
-				;
+				logger.error("Erro ao reiniciar a aplicacao", e);
 			} finally {
 				System.exit(0);
 			}
@@ -85,7 +85,7 @@ public class JManagerApplication {
 				builder.inheritIO();
 				Process process = builder.start();
 			} catch (IOException e) {
-				;
+				logger.error("Erro ao iniciar LibPjsua", e);
 			}
 		}).start();
 
