@@ -26,7 +26,7 @@ public class JManagerPing implements Runnable {
 	private JManagerPing() {
 	}
 	
-	public void start() {
+	public synchronized void start() {
 		if (scheduler==null) {
 			ThreadFactory customThreadfactory = new JThreadFactoryBuilder().setNamePrefix("thread_manager_ping").build();
 			scheduler = Executors.newScheduledThreadPool(1, customThreadfactory);
@@ -34,7 +34,7 @@ public class JManagerPing implements Runnable {
 		}		
 	}
 	
-	public void stop() {
+	public synchronized void stop() {
 		if (scheduler!=null) {
 			scheduler.shutdown();				
 			scheduler = null;
@@ -47,6 +47,9 @@ public class JManagerPing implements Runnable {
 		JWebSocketClientMessengerApi.getInstance().checkIfConnectionIsAlive();
 		JWebSocketClientCallCenterApi.getInstance().checkIfConnectionIsAlive();
 		
-		scheduler.schedule(this, 60, TimeUnit.SECONDS);
+		synchronized (this) {
+			if (scheduler!=null)
+				scheduler.schedule(this, 60, TimeUnit.SECONDS);
+		}
 	}
 }
