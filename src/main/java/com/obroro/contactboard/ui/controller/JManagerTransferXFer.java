@@ -6,6 +6,8 @@ import com.obroro.contactboard.ui.view.panels.JDisplayMainPanel;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.SwingUtilities;
+
 public class JManagerTransferXFer {
 		
 	/**
@@ -23,6 +25,7 @@ public class JManagerTransferXFer {
 			new Thread(() -> {
 				try {			
 					Thread.sleep(200);
+					SwingUtilities.invokeLater(() -> {
 					
 					int idCallVisor = JDisplayMainPanel.getInstance().getIdCallVisor();
 					Map<Integer, JDisplay> mapRows = JDisplayMainPanel.getInstance().getMapRows();
@@ -30,8 +33,8 @@ public class JManagerTransferXFer {
 					boolean canTransfer = false;
 					
 					JDisplay visor = mapRows.get(idCallVisor);
-					if (visor.getStatusDisplay().equals(JDisplay.EStatusDisplay.CONVERSATION) || 
-					    visor.getStatusDisplay().equals(JDisplay.EStatusDisplay.HOLD)) {
+					if (visor != null && (visor.getStatusDisplay().equals(JDisplay.EStatusDisplay.CONVERSATION) || 
+					    visor.getStatusDisplay().equals(JDisplay.EStatusDisplay.HOLD))) {
 						canTransfer = true;
 					}
 					
@@ -56,6 +59,7 @@ public class JManagerTransferXFer {
 					    dis.repaint();				
 					}			
 					
+					});
 				} catch (Exception e) {
 				}
 			}).start();
