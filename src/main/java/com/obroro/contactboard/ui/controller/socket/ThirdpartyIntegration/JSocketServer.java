@@ -63,19 +63,28 @@ public class JSocketServer {
 					byte[] buffer = new byte[1024];
 					int bytesRead;
 
-					while ((bytesRead = inputStream.read(buffer)) != -1) {
+					try {
+						while ((bytesRead = inputStream.read(buffer)) != -1) {
+							try {
+								String receivedMessage = new String(buffer, 0, bytesRead);
+								System.out.println("Received socket message: " + receivedMessage);
+								handleReceivedMessage(receivedMessage);
+							} catch (Exception e) {
+							}
+						}
+					} catch (IOException e) {
+						System.out.println("Socket client error: " + e.getMessage());
+					} finally {
 						try {
-							String receivedMessage = new String(buffer, 0, bytesRead);
-							System.out.println("Received socket message: " + receivedMessage);
-							handleReceivedMessage(receivedMessage);
-						} catch (Exception e) {
+							clientSocket.close();
+						} catch (IOException e) {
+							System.out.println(e.getMessage());
 						}
 					}
-
-					clientSocket.close();
 				}
 			}
 		} catch (Exception e) {
+			System.out.println("Socket server stopped: " + e.getMessage());
 		}
 	}
 
