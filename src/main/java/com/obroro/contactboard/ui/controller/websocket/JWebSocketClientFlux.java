@@ -36,6 +36,7 @@ import org.springframework.web.socket.sockjs.frame.Jackson2SockJsMessageCodec;
      */
     private String appHostHost;
     private ICallListenner listenner;
+    private ThreadPoolTaskScheduler heartbeatScheduler;
     
     /**
      * Created lazily on the first getInstance call.
@@ -93,14 +94,17 @@ import org.springframework.web.socket.sockjs.frame.Jackson2SockJsMessageCodec;
         SockJsClient sockJsClient = new SockJsClient(transports);
         sockJsClient.setMessageCodec(new Jackson2SockJsMessageCodec());
         
-        ThreadPoolTaskScheduler te = new ThreadPoolTaskScheduler();
-        te.setPoolSize(1);
-        te.setThreadNamePrefix("wss-heartbeat-thread-");
-        te.initialize();
+        if (heartbeatScheduler == null) {
+            ThreadPoolTaskScheduler te = new ThreadPoolTaskScheduler();
+            te.setPoolSize(1);
+            te.setThreadNamePrefix("wss-heartbeat-thread-");
+            te.initialize();
+            heartbeatScheduler = te;
+        }
         
         WebSocketStompClient stompClient = new WebSocketStompClient(sockJsClient);
         stompClient.setDefaultHeartbeat(new long[]{30000, 30000});
-        stompClient.setTaskScheduler(te); // for heartbeats
+        stompClient.setTaskScheduler(heartbeatScheduler); // for heartbeats
         return stompClient;
     }
 
