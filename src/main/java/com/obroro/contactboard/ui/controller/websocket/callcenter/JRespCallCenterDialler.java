@@ -60,6 +60,7 @@ class JRespCallCenterDialler extends JRespWS {
                 }
             }
         } catch (JsonProcessingException | JsonSyntaxException e) {
+            e.printStackTrace();
         }
 
     }
