@@ -47,7 +47,7 @@ public class JWebSocketClientCallCenterApi {
         return instance;
     }
 
-    public void connect(String tokenAuthorization) {
+    public synchronized void connect(String tokenAuthorization) {
 
         this.tokenAutorization = tokenAuthorization;
 
