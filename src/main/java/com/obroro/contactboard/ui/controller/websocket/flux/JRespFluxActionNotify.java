@@ -71,6 +71,7 @@ public class JRespFluxActionNotify extends JRespWS {
 
             }
         } catch (IOException e) {
+            e.printStackTrace();
         }
 
 
