@@ -53,6 +53,7 @@ public class JRespFluxExtensionStatus extends JRespWS {
                 BroadcastReceiver.getInstance().sendBroadcast("NEW_EXTENSION_STATUS_LIST", map);
             }
         } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }
