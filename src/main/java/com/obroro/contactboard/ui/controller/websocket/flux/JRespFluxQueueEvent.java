@@ -15,9 +15,9 @@ public class JRespFluxQueueEvent extends JRespWS {
 
     private static JRespFluxQueueEvent instance;
 
-    Boolean showCardQueue = false;
+    volatile Boolean showCardQueue = false;
 
-    private Map<String, String> map = new HashMap<>();
+    private volatile Map<String, String> map = new HashMap<>();
 
     public static JRespFluxQueueEvent getInstance(){
         if(instance == null){
@@ -35,8 +35,9 @@ public class JRespFluxQueueEvent extends JRespWS {
         new Thread(() -> {
             Boolean showCardQueue = JConfigProperties.getInstance().readConfigBoolean("mostrarFila");
             if(showCardQueue) {
+                this.showCardQueue = true; //Uma vez mostrado, o card segue as filas mesmo oculto.
                 List<String> list = new ArrayList<>(); //Lista de filas que serão mostradas no card.
-                map.clear(); //Limpa o Map que consta as filas que serão mostradas no card.
+                Map<String, String> newMap = new HashMap<>(); //Novo Map que consta as filas que serão mostradas no card.
                 String config = JConfigProperties.getInstance().readConfig("queueShow"); //Filas separadas por vírgula, conforme as configurações do usuário.
 
                 if (!config.isEmpty()) {
@@ -48,17 +49,18 @@ public class JRespFluxQueueEvent extends JRespWS {
                     if (config.contains(",")) { //Lista de Filas
                         String[] split = config.split(",");
                         for (int i = 0; i < split.length; i++) {
-                            map.put(split[i], split[i]);
+                            newMap.put(split[i], split[i]);
                             list.add(split[i]);
                         }
                     } else { //Apenas 1 fila
-                        map.put(config, config);
+                        newMap.put(config, config);
                         list.add(config);
                     }
                     BroadcastReceiver.getInstance().sendBroadcast("NEW_QUEUE_EVENT", "REMOVE_QUEUE", list);
                 } else { // significa que o usuário deixou vazio / NÃO há nenhuma fila cadastrada no Config 'queueShow'
                     BroadcastReceiver.getInstance().sendBroadcast("NEW_QUEUE_EVENT", "REMOVE_QUEUE", list);
                 }
+                map = newMap;
             }
         }).start();
     }
@@ -104,6 +106,7 @@ public class JRespFluxQueueEvent extends JRespWS {
                 }
 
             } catch (IOException e) {
+                e.printStackTrace();
             }
         }
 
