@@ -37,6 +37,7 @@ public class JWebSocketClientFluxCti {
 	private StompSession 					   session;
 	private final WebSocketHttpHeaders		   headers = new WebSocketHttpHeaders();
 	private ISipCallListener				   listener;
+	private ThreadPoolTaskScheduler			   heartbeatScheduler;
 	
 	private static JWebSocketClientFluxCti instance;
 	public static JWebSocketClientFluxCti getInstance() {
@@ -74,6 +75,8 @@ public class JWebSocketClientFluxCti {
 			subscribeEvents();
 				
 		} catch (Exception e) {
+			System.out.println("************************* ERROR CONNECT WEBSOCKET FLUX CTI *************************");
+			e.printStackTrace();
 		}
 	}
 	
@@ -90,10 +93,14 @@ public class JWebSocketClientFluxCti {
 	    SockJsClient sockJsClient = new SockJsClient(transports);
 	    sockJsClient.setMessageCodec(new Jackson2SockJsMessageCodec());
 	    
-		ThreadPoolTaskScheduler te = new ThreadPoolTaskScheduler();
-	    te.setPoolSize(1);
-	    te.setThreadNamePrefix("wss-heartbeat-thread-");
-	    te.initialize();
+		if(heartbeatScheduler == null) {
+			ThreadPoolTaskScheduler te = new ThreadPoolTaskScheduler();
+		    te.setPoolSize(1);
+		    te.setThreadNamePrefix("wss-heartbeat-thread-");
+		    te.initialize();
+		    heartbeatScheduler = te;
+		}
+		ThreadPoolTaskScheduler te = heartbeatScheduler;
 	    
 		WebSocketStompClient stompClient = new WebSocketStompClient(sockJsClient);
 		stompClient.setDefaultHeartbeat(new long[] {30000,30000});
