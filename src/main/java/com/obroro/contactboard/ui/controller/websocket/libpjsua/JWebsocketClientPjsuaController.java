@@ -187,7 +187,7 @@ public class JWebsocketClientPjsuaController {
 		// see the shutdown and do not reconnect.
 		if(shutdownApplication) JDashboardFrameController.getInstance().setIsShutdowningApplication();
 		try{
-			if(this.isConnected()) websocketClient.close();
+			if(websocketClient != null) websocketClient.close();
 			// Clearing the reference makes isConnected() false until start() builds a new client.
 			websocketClient = null;
 		}catch(Exception e){
@@ -243,6 +243,7 @@ public class JWebsocketClientPjsuaController {
 				// Ends the cycle: the task is not rescheduled here, and clearing the flag lets a
 				// later restart() create a new cycle.
 				isRestarting = false;
+				scheduler.shutdown();
 
 			}else{
 				System.out.println("********* RESTARTING WEBSOCKET CLIENT PJSUA **********");
