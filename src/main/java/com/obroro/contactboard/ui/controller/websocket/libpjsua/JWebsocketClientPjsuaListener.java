@@ -80,6 +80,8 @@ public class JWebsocketClientPjsuaListener implements IWebsocketClientPjsuaListe
 			// A new Gson is built per message; text that is not valid JSON ends in the catch
 			// below, which only prints the raw message.
 			JPjsuaSendSocket pjsuaSocket = new Gson().fromJson(message, JPjsuaSendSocket.class);
+			if (pjsuaSocket == null || pjsuaSocket.getType() == null)
+				return;
 			switch (pjsuaSocket.getType()) {
 						
 				case MESSAGE_SEND:
