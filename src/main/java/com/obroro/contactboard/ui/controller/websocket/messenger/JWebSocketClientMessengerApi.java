@@ -32,7 +32,9 @@ import org.springframework.web.socket.sockjs.frame.Jackson2SockJsMessageCodec;
 @Service
 public class JWebSocketClientMessengerApi {
 
-    private StompSession session;
+    private volatile StompSession session;
+
+    private ThreadPoolTaskScheduler heartbeatScheduler;
 
     private final WebSocketHttpHeaders headers = new WebSocketHttpHeaders();
 
@@ -50,7 +52,7 @@ public class JWebSocketClientMessengerApi {
     private JWebSocketClientMessengerApi() {
     }
 
-    public void connect() {
+    public synchronized void connect() {
 
         if (!JMessageService.getInstance().hasPermission()) {
             return;
@@ -70,7 +72,7 @@ public class JWebSocketClientMessengerApi {
                 session = connect.get();
                 subscribeEvents();
             } catch (Exception e) {
-
+                Logger.getLogger(JWebSocketClientMessengerApi.class.getName()).log(Level.SEVERE, null, e);
             }
         }
     }
@@ -84,10 +86,13 @@ public class JWebSocketClientMessengerApi {
         List<Transport> transports = Collections.singletonList(webSocketTransport);
         SockJsClient sockJsClient = new SockJsClient(transports);
         sockJsClient.setMessageCodec(new Jackson2SockJsMessageCodec());
-        ThreadPoolTaskScheduler te = new ThreadPoolTaskScheduler();
-        te.setPoolSize(1);
-        te.setThreadNamePrefix("wss-heartbeat-thread-");
-        te.initialize();
+        if (heartbeatScheduler == null) {
+            heartbeatScheduler = new ThreadPoolTaskScheduler();
+            heartbeatScheduler.setPoolSize(1);
+            heartbeatScheduler.setThreadNamePrefix("wss-heartbeat-thread-");
+            heartbeatScheduler.initialize();
+        }
+        ThreadPoolTaskScheduler te = heartbeatScheduler;
         WebSocketStompClient stompClient = new WebSocketStompClient(sockJsClient);
         stompClient.setDefaultHeartbeat(new long[]{30000, 30000});
         stompClient.setTaskScheduler(te);
