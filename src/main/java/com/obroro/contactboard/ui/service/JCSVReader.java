@@ -60,7 +60,9 @@ public class JCSVReader {
             //  Manipulando os Dados do CSV
             while ((line = br.readLine()) != null) {
                 Map<String, String> map = new HashMap<>();
-                String[] contato = line.split(cvsSplitBy);
+                // Virgulas entre aspas ficam no campo; uma linha com aspas sem par se divide em toda virgula.
+                boolean aspasEmPar = line.replaceAll("[^\"]", "").length() % 2 == 0;
+                String[] contato = line.split(aspasEmPar ? cvsSplitBy + "(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)" : cvsSplitBy);
                 for (int i = 0; i < contato.length; i++) {
                     map.put(listTitleOfFile.get(i), contato[i]);
                 }
