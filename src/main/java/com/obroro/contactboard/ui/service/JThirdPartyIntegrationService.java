@@ -11,6 +11,8 @@ import com.obroro.contactboard.ui.view.panels.JDisplay;
 import com.obroro.contactboard.ui.view.panels.JDisplayMainPanel;
 import com.obroro.contactboard.ui.view.util.JLocale;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -72,12 +74,12 @@ public class JThirdPartyIntegrationService {
 
 		if(JConfigProperties.getInstance().readConfigBoolean("useProtocol")) {
 			params += "&" + JConfigProperties.getInstance().readConfig("protocolKey");
-			params += "=" + JDisplayMainPanel.getInstance().getDisplay(idDisplay).getProtocol();
+			params += "=" + encodeParam(JDisplayMainPanel.getInstance().getDisplay(idDisplay).getProtocol());
 		}
 		/* id protocolo na resposta do ativo*/
 		if(JConfigProperties.getInstance().readConfigBoolean("useProtocolAns")) {
 			params += "&" + JConfigProperties.getInstance().readConfig("protocolAnsKey");
-			params += "=" + JDisplayMainPanel.getInstance().getDisplay(idDisplay).getProtocolAns();
+			params += "=" + encodeParam(JDisplayMainPanel.getInstance().getDisplay(idDisplay).getProtocolAns());
 		}
 		if(JConfigProperties.getInstance().readConfigBoolean("useExtension")) {
 			params += "&" + JConfigProperties.getInstance().readConfig("extensionKey");
@@ -101,14 +103,14 @@ public class JThirdPartyIntegrationService {
 		}
 		if(JConfigProperties.getInstance().readConfigBoolean("useGroupName")) {
 			params += "&" + JConfigProperties.getInstance().readConfig("groupNameKey");
-			params += "=" + JDisplayMainPanel.getInstance().getDisplay(idDisplay).getQueueDescription();
+			params += "=" + encodeParam(JDisplayMainPanel.getInstance().getDisplay(idDisplay).getQueueDescription());
 		}
 
 		List<JParamEntity> otherParamsList = JParamsDao.getInstance().getAll();
 		
 		for(JParamEntity otherParam : otherParamsList) {
 			params += "&"+otherParam.getKey();
-			params += "="+otherParam.getValue();
+			params += "="+encodeParam(otherParam.getValue());
 		}
 		if(!params.isEmpty()) {
 			params = "?"+params.substring(1);
@@ -122,6 +124,10 @@ public class JThirdPartyIntegrationService {
 		JOpenUrlService.openThirdPartyIntegration(params);
 		
 		
+	}
+	
+	private static String encodeParam(Object value) {
+		return URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8).replace("+", "%20");
 	}
 	
 	
