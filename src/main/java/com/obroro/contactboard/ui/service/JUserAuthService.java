@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit;
 
 public class JUserAuthService implements IUserListener, Runnable{
 
-	private Map<String, String> mapImages;
+	private volatile Map<String, String> mapImages;
 	private static JUserAuthService instance;
-	private boolean update = false;	
+	private volatile boolean update = false;	
 
 	private ScheduledExecutorService scheduler = null;	
 	
@@ -63,12 +63,15 @@ public class JUserAuthService implements IUserListener, Runnable{
 	@Override
 	public void onSuccess(List<JUserEntity> data) {
 		update = true;
-		mapImages.clear();
-		JUsersDao.getInstance().clearTable();
+		Map<String, String> images = new HashMap<>();
 		data.forEach(u -> {
 			if(u.getImage() != null) {
-				mapImages.put(u.getUsername(), u.getImage());
+				images.put(u.getUsername(), u.getImage());
 			}
+		});
+		mapImages = images;
+		JUsersDao.getInstance().clearTable();
+		data.forEach(u -> {
 			if(!u.getUsername().equals("admin"))
 					JUsersDao.getInstance().insert(u);
 			
@@ -114,6 +117,7 @@ public class JUserAuthService implements IUserListener, Runnable{
 
 	@Override
 	public void run() {
+		count = 0;
 		readAll();
 		scheduler.schedule(this, 1, TimeUnit.HOURS);		
 	}
