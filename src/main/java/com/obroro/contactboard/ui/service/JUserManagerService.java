@@ -153,7 +153,9 @@ public class JUserManagerService implements IUserManagerListener{
 			String title = userEntity.getName();
 			if(title.contains(" ")) {
 				String[] split = title.split(" ");
-				title = split[0] + " " + split[1];
+				if(split.length > 1) {
+					title = split[0] + " " + split[1];
+				}
 			}
 
 			lblTitle.setText(title);
