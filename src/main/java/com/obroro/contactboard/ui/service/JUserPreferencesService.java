@@ -110,8 +110,12 @@ public class JUserPreferencesService implements IUserPreferencesListener {
 			JsonObject j = new Gson().fromJson(msg, JsonObject.class);
 
 			JsonElement element = j.get("contactboard");
-			String asString = element.getAsString();
-			JPreferences preferences = g.fromJson(asString, JPreferences.class);
+			if (element == null) {
+				return;
+			}
+			JPreferences preferences = element.isJsonPrimitive()
+					? g.fromJson(element.getAsString(), JPreferences.class)
+					: g.fromJson(element, JPreferences.class);
 
 			JConfigProperties.getInstance().savePreferences(preferences);
 			updateListShortcutDao(preferences.getListShortcut());
