@@ -46,7 +46,23 @@ public class JCallCenterClassificationsService implements ICallCenterClassificat
 		if (mapClassifications.get(JCallCenterClassificationsService.queueNumber) == null) {
 
 			JCallCenterApiController api = new JCallCenterApiController();
-			api.getClassificationsQueue(JTokenService.getInstance().getBearer(), this, JCallCenterClassificationsService.queueNumber );
+			final String requestQueueNumber = queueNumber;
+			final IClassificationsListener requestListener = listener;
+			api.getClassificationsQueue(JTokenService.getInstance().getBearer(), new ICallCenterClassificationsQueueListener() {
+				@Override
+				public void onGetClassificationsQueueSuccess(JCallCenterClassificationsQueue callCenterClassificationsQueue) {
+					synchronized (JCallCenterClassificationsService.class) {
+						JCallCenterClassificationsService.queueNumber = requestQueueNumber;
+						JCallCenterClassificationsService.listener = requestListener;
+						JCallCenterClassificationsService.this.onGetClassificationsQueueSuccess(callCenterClassificationsQueue);
+					}
+				}
+
+				@Override
+				public void onFailureGetClassificationsQueue(String message) {
+					JCallCenterClassificationsService.this.onFailureGetClassificationsQueue(message);
+				}
+			}, requestQueueNumber);
 
 		} else if (!mapClassifications.get(JCallCenterClassificationsService.queueNumber).isEmpty()) {
 			listener.preencheComboBox(mapClassifications.get(JCallCenterClassificationsService.queueNumber));
