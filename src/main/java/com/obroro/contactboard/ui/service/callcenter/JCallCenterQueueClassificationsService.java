@@ -35,7 +35,7 @@ public class JCallCenterQueueClassificationsService implements ICallCenterClassi
 	}
 	
 	public boolean containsQueue(String queue) {
-		return queuesNumber.contains(queue); 
+		return queuesWithClassification != null && queuesWithClassification.contains(queue); 
 	}
 	
 	public String getQueuesNumber() {
