@@ -72,15 +72,15 @@ public class JCallSoundRinging extends Thread {
         }
 
         clip.addLineListener(listener);
-        clip.open(audioInputStream);
         try {
+            clip.open(audioInputStream);
             clip.loop(loops);
             listener.waitUntilDone();
         } catch (InterruptedException e) {
         } finally {
             clip.close();
+            audioInputStream.close();
         }
-        audioInputStream.close();
     }
 
     @Override
