@@ -19,7 +19,7 @@ public final class JManagerSounds {
 
     private JCallSoundTestRinging callSoundTestRinging;
 
-    private int lastEvent = 0;
+    private volatile int lastEvent = 0;
 
     private static boolean muteRing     = false;
     private static boolean muteCalling  = false;
@@ -65,6 +65,11 @@ public final class JManagerSounds {
 
     public void stopCallingSounds() {
         lastEvent = 0;
+        stopCallingAudio();
+    }
+
+
+    private void stopCallingAudio() {
         internalStopAutio();
         if(callSoundCalling != null) {
             new Thread(() -> {
@@ -115,6 +120,8 @@ public final class JManagerSounds {
             try {
                 internalStopAutio();
                 Thread.sleep(50);
+                if(this.lastEvent != 1)
+                    return;
                 logger.info("*********** Play sound Ringing ***********");
                 callSoundRinging = new JCallSoundRinging();
                 callSoundRinging.start();
@@ -144,6 +151,8 @@ public final class JManagerSounds {
         new Thread(() -> {
             try {
                 internalStopAutio();
+                if(this.lastEvent != 2)
+                    return;
                 logger.info("*********** Play sound CALLING ***********");
                 callSoundCalling = new JCallSoundCalling();
                 callSoundCalling.start();
@@ -158,7 +167,7 @@ public final class JManagerSounds {
         this.lastEvent = 3;
         new Thread(() -> {
             try {
-                this.stopCallingSounds();
+                this.stopCallingAudio();
                 logger.info("*********** Play sound BUSY ***********");
                 callSoundBusy = new JCallSoundBusy();
                 callSoundBusy.start();
