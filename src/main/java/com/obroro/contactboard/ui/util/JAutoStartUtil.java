@@ -101,7 +101,9 @@ public class JAutoStartUtil {
             // If the source shortcut itself is missing, this second attempt fails too and is
             // ignored.
             try {
-                sourceChannel = new FileInputStream(sourcePath).getChannel();
+                if (sourceChannel == null) {
+                    sourceChannel = new FileInputStream(sourcePath).getChannel();
+                }
                 destinationChannel = new FileOutputStream(destinationUserPath).getChannel();
                 sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
             } catch (IOException ex1) {
