@@ -42,6 +42,7 @@ public class JCheckSuspendTimer implements Runnable {
 
     public void start() {
         stop();  // Make sure thread is stopped before starting
+        keepChecking = true;
         logger.info("\n*** Starting Check Suspend Timer ***\n");
         ThreadFactory customThreadfactory = new JThreadFactoryBuilder().setNamePrefix("thread_check_suspend_timer").build();
         scheduler = Executors.newScheduledThreadPool(1, customThreadfactory);
@@ -70,6 +71,7 @@ public class JCheckSuspendTimer implements Runnable {
                     // elapsed-time check still runs.
                     Thread.sleep(refreshTime);
                 } catch (InterruptedException ex) {
+                    Thread.currentThread().interrupt();
                 }
                 // A gap much longer than the sleep means the OS was suspended
                 if (System.currentTimeMillis() - lastTimeChecked > (refreshTime + timeout)) {
@@ -84,11 +86,12 @@ public class JCheckSuspendTimer implements Runnable {
                     lastTimeChecked = System.currentTimeMillis();
                 }
             } catch (Exception e) {
+                logger.error("Check Suspend Timer failed, restarting", e);
                 // Any exception restarts the timer, replacing the scheduler that runs this loop.
                 start();
             }
 
-        } while (keepChecking);
+        } while (keepChecking && !Thread.currentThread().isInterrupted());
     }
 
 }
