@@ -47,15 +47,18 @@ public class JLineCommand {
             execute = " amixer -D pulse get " + type.getValue();
             Runtime rt = Runtime.getRuntime();
             Process p = rt.exec(execute);
-            BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            while ((s = stdInput.readLine()) != null) {
-                if (s.contains("%")) {
-                    // Takes the text between the first '[' and the first '%', e.g. "[75%]" gives
-                    // 75. Any other text there makes Integer.valueOf throw NumberFormatException,
-                    // which is not caught here.
-                    String val = s.substring(s.indexOf("[") + 1, s.indexOf("%"));
-                    value = Integer.valueOf(val);
+            try (BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+                while ((s = stdInput.readLine()) != null) {
+                    if (s.contains("%")) {
+                        // Takes the text between the first '[' and the first '%', e.g. "[75%]" gives
+                        // 75. Any other text there makes Integer.valueOf throw NumberFormatException,
+                        // which is not caught here.
+                        String val = s.substring(s.indexOf("[") + 1, s.indexOf("%"));
+                        value = Integer.valueOf(val);
+                    }
                 }
+            } finally {
+                p.destroy();
             }
         } catch (IOException ex) {
             Logger.getLogger(JLineCommand.class.getName()).log(Level.SEVERE, null, ex);
@@ -99,13 +102,16 @@ public class JLineCommand {
             execute = " fmedia --list-dev";
             Runtime rt = Runtime.getRuntime();
             Process p = rt.exec(execute);
-            BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            while ((s = stdInput.readLine()) != null) {
-                System.out.println(s);
-                if (s.contains("#") && s.contains("Alto")) {
-                    JDeviceSound device = new JDeviceSound(s);
-                    list.add(device);
+            try (BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+                while ((s = stdInput.readLine()) != null) {
+                    System.out.println(s);
+                    if (s.contains("#") && s.contains("Alto")) {
+                        JDeviceSound device = new JDeviceSound(s);
+                        list.add(device);
+                    }
                 }
+            } finally {
+                p.destroy();
             }
         } catch (IOException ex) {
             Logger.getLogger(JLineCommand.class.getName()).log(Level.SEVERE, null, ex);
