@@ -35,8 +35,11 @@ public class JMediaUtil {
         contactFolder.mkdirs();
         File dest = new File(contactFolder, "co_" + new Date().getTime() + ".vcf");
         FileOutputStream fileOutputStream = new FileOutputStream(dest);
-        fileOutputStream.write(content.getBytes());
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(content.getBytes());
+        } finally {
+            fileOutputStream.close();
+        }
         return dest.getPath();
     }
 
@@ -44,8 +47,11 @@ public class JMediaUtil {
         fileFolder.mkdirs();
         File dest = new File(fileFolder, "lo_" + new Date().getTime());
         FileOutputStream fileOutputStream = new FileOutputStream(dest);
-        fileOutputStream.write(content.getBytes());
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(content.getBytes());
+        } finally {
+            fileOutputStream.close();
+        }
         return dest.getPath();
     }
 
@@ -54,10 +60,13 @@ public class JMediaUtil {
             try {
                 File targetFile = new File(previewFolder, email + ".jpg");
                 targetFile.getParentFile().mkdirs();
-                OutputStream outStream = new FileOutputStream(targetFile);
                 ByteArrayOutputStream baos = JImageUtil.resizeImageToPreview(bytes);
-                outStream.write(baos.toByteArray());
-                outStream.close();
+                OutputStream outStream = new FileOutputStream(targetFile);
+                try {
+                    outStream.write(baos.toByteArray());
+                } finally {
+                    outStream.close();
+                }
             } catch (Exception ex) {
             }
         }
@@ -68,10 +77,13 @@ public class JMediaUtil {
             try {
                 File targetFile = new File(previewFolder, email + ".jpg");
                 targetFile.getParentFile().mkdirs();
-                OutputStream outStream = new FileOutputStream(targetFile);
                 byte[] decoded = JImageIcon.decodeToBytesImage(bytes);
-                outStream.write(decoded);
-                outStream.close();
+                OutputStream outStream = new FileOutputStream(targetFile);
+                try {
+                    outStream.write(decoded);
+                } finally {
+                    outStream.close();
+                }
             } catch (Exception ex) {
             }
         }
@@ -181,17 +193,22 @@ public class JMediaUtil {
     private String copyFile(String sourcePath, File folder, String prefix) throws IOException {
         folder.mkdirs();
         FileChannel src = new FileInputStream(new File(sourcePath)).getChannel();
+        try {
+            if (src.size() == 0) {
+                throw new IOException("Arquivo " + sourcePath + " vazio.");
+            }
 
-        if (src.size() == 0) {
-            throw new IOException("Arquivo " + sourcePath + " vazio.");
+            File dest = new File(folder, prefix + new Date().getTime() + "." + FilenameUtils.getExtension(sourcePath));
+            FileChannel dst = new FileOutputStream(dest).getChannel();
+            try {
+                dst.transferFrom(src, 0, src.size());
+            } finally {
+                dst.close();
+            }
+            return dest.getPath();
+        } finally {
+            src.close();
         }
-
-        File dest = new File(folder, prefix + new Date().getTime() + "." + FilenameUtils.getExtension(sourcePath));
-        FileChannel dst = new FileOutputStream(dest).getChannel();
-        dst.transferFrom(src, 0, src.size());
-        src.close();
-        dst.close();
-        return dest.getPath();
     }
 
     public static File getVideoFolder() {
