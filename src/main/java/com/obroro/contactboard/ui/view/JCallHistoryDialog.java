@@ -1068,6 +1068,8 @@ public class JCallHistoryDialog extends JFrame{
 
     private boolean atualizandoLista = false;
     
+    private final Object paginatorLock = new Object();
+    
     public void refreshPaginator() {
 
         current = 0;
@@ -1079,6 +1081,7 @@ public class JCallHistoryDialog extends JFrame{
     public void refreshPaginator(int page) {
         
         new Thread(() -> {
+            synchronized (paginatorLock) {
             //Aguarda para executar...
             int tent = 0;
             
@@ -1414,7 +1417,7 @@ public class JCallHistoryDialog extends JFrame{
                     }
                 }
                 // Sem dados - Mostrar mensagem de Registro Não Encontrado
-                else {
+                else if (page == 0) {
 
                     JPanel pnlEmpty = new JPanel();
                     pnlEmpty.setBackground(JColorManager.getRowOdd());
@@ -1474,6 +1477,7 @@ public class JCallHistoryDialog extends JFrame{
                 revalidatePanel();
                 atualizandoLista = false;
             }
+            }
         }).start();
     }
     
@@ -1523,7 +1527,7 @@ public class JCallHistoryDialog extends JFrame{
                     int extent = aModel.getExtent(); // amount shown
                     int maximum = aModel.getMaximum(); // higher limit
                     
-                    if (maximum != 0 && (value + extent) >= maximum) {
+                    if (maximum != 0 && (value + extent) >= maximum && current + 1 < countPages) {
                         if( !atualizandoLista ){
                             refreshPaginator(++current);
                         }
