@@ -72,6 +72,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 
 /**
@@ -197,8 +198,11 @@ public class JConfigForm extends JDialog {
 
         // lblSave gets the blue hover variant and lblCancel the default one, matching the blue and
         // neutral backgrounds assigned to them below.
-        lblSave.addMouseListener(new JButtonEventMouseOverBlue());
-        lblCancel.addMouseListener(new JButtonEventMouseOver());
+        if (!hoverListenersAdded) {
+            lblSave.addMouseListener(new JButtonEventMouseOverBlue());
+            lblCancel.addMouseListener(new JButtonEventMouseOver());
+            hoverListenersAdded = true;
+        }
 
         // Replaces the version text written by initComponents, so this is the text the header
         // shows on every display.
@@ -2143,6 +2147,10 @@ public class JConfigForm extends JDialog {
      * or the SIP port is the first value found to differ from storage.
      */
     private boolean ipPortChange = false;
+    /**
+     * True once the hover listeners of lblSave and lblCancel have been attached by setDefault.
+     */
+    private boolean hoverListenersAdded = false;
     private JCheckBox chkAnswerCall;
     private JCheckBox chkCapturarTeclado;
     private JCheckBox chkDark;
@@ -2237,8 +2245,8 @@ public class JConfigForm extends JDialog {
      * Tells whether saving would change values that need a restart. It returns true at once when
      * no "ramal" is stored. Otherwise it compares ramal, password, host, SIP port, applications
      * port and the dark switch with the stored values, in that order, and returns on the first
-     * difference. Every text comparison ignores letter case, so "ABC" against stored "abc" counts
-     * as unchanged.
+     * difference. Every text comparison but the password's ignores letter case, so "ABC" against
+     * stored "abc" counts as unchanged.
      */
     private boolean changuedParamRegister() {
         // Cleared first, so a true value from an earlier call cannot survive into this one.
@@ -2264,7 +2272,7 @@ public class JConfigForm extends JDialog {
             return true;
         }
 
-        if (!pass.toLowerCase().equalsIgnoreCase(passP.toLowerCase())) {
+        if (!pass.equals(passP)) {
             return true;
         }
 
@@ -2744,14 +2752,14 @@ public class JConfigForm extends JDialog {
      */
     private Map<String, String> map;
     /**
-     * Rebuilds the keyboard chooser on a new thread from JManagerKeyPressedKey's list. Each entry
+     * Rebuilds the keyboard chooser on the event dispatch thread from JManagerKeyPressedKey's list. Each entry
      * must contain "id=": the text before it becomes the radio label, and the rest goes into map.
      * A non-empty idRadio selects the rows whose entry contains "id=" plus that id; with no id the
      * first row is selected. An empty list hides the keyboard panel. A filler is added under the
      * rows and the dialog is packed.
      */
     private void setKeysBoard(String idRadio) {
-        new Thread(() -> {
+        SwingUtilities.invokeLater(() -> {
             // Old rows and radio references are dropped before the list is rebuilt; map keeps its
             // entries.
             pnlKeys.removeAll();
@@ -2891,7 +2899,7 @@ public class JConfigForm extends JDialog {
 
             // Re-packs the dialog so its size follows the new rows.
             pack();
-        }).start();
+        });
     }
 
     /**
