@@ -188,7 +188,7 @@ public class JContainerFrame extends JFrame {
 
                                     new JGetPhotoContactServiceByCode().getContactByCode(code);
                                 } catch (Exception e) {
-
+                                    e.printStackTrace();
                                 }
                             }).start();
                         }
@@ -212,7 +212,7 @@ public class JContainerFrame extends JFrame {
                                 try {
                                     new JGetPhotoContactServiceByCode().getContactByCode(code);
                                 } catch (Exception e) {
-
+                                    e.printStackTrace();
                                 }
                             }).start();
                         }
@@ -239,7 +239,7 @@ public class JContainerFrame extends JFrame {
                                         JDashboardFrame.getInstance().setTitleApp();
                                     }
                                 } catch (Exception e) {
-
+                                    e.printStackTrace();
                                 }
                             }).start();
                         }
