@@ -54,6 +54,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.apache.log4j.Logger;
 
@@ -1281,7 +1282,7 @@ public class JDashboardFrame extends JFrame {
             String title = extension != null ? extension.getName() : myNumber;
             if (title.contains(" ")) {
                 String[] split = title.split(" ");
-                title = split[0] + " " + split[1];
+                title = split.length > 1 ? split[0] + " " + split[1] : title.trim();
             }
             lblUserName.setText(title);
             this.ajustableLblTitle();
@@ -1294,7 +1295,7 @@ public class JDashboardFrame extends JFrame {
     private boolean runAjustabled = false;
 
     public void ajustableLblTitle() {
-        new Thread(() -> {
+        SwingUtilities.invokeLater(() -> {
             if (!runAjustabled) {
                 runAjustabled = true;
                 FontMetrics metrics = lblUserName.getFontMetrics(lblUserName.getFont());
@@ -1313,7 +1314,7 @@ public class JDashboardFrame extends JFrame {
                 pnlTopColumn1.repaint();
                 runAjustabled = false;
             }
-        }).start();
+        });
     }
 
     private int lastStatus = 6;
