@@ -544,7 +544,10 @@ public class JGenericForm extends JDialog {
                     listener.update(entity);
                 }
             } catch (Exception e) {
-
+                e.printStackTrace();
+                lblMessageError.setText(bundle.getString("ERROR"));
+                lblMessageError.setVisible(true);
+                return;
             }
             JUserPreferencesService.getInstance().updateOnServer();
             jtfKey.setText("");
