@@ -29,6 +29,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Singleton dialog: the constructor is private, so callers go through getInstance and share one
@@ -1448,9 +1449,9 @@ public class JInputForTransfer extends JDialog {
         // back first.
         new Thread(() -> {
             try {
-                lblCall.setForeground(Color.red);
+                SwingUtilities.invokeLater(() -> lblCall.setForeground(Color.red));
                 Thread.sleep(5000);
-                lblCall.setForeground(new Color(53, 145, 203));
+                SwingUtilities.invokeLater(() -> lblCall.setForeground(new Color(53, 145, 203)));
             } catch (Exception e) {
             }
             
