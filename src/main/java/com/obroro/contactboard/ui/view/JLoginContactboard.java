@@ -281,8 +281,8 @@ public class JLoginContactboard extends JFrame implements ILoginServiceListener,
                 JConfigProperties.getInstance().saveConfig("language", JLocale.BRA.toString());
                 break;
         }
-        setLanguage();
         bundle = ResourceBundle.getBundle("bundle/Bundle");
+        setLanguage();
         JSettingsForm.getInstance().refreshBundle();
         init();
         JUserPreferencesService.getInstance().updateOnServer();
@@ -2760,7 +2760,7 @@ public class JLoginContactboard extends JFrame implements ILoginServiceListener,
         if (evt.getKeyChar() == '\n') {
             lblLogarMouseClicked(null);
         } else {
-            eventKeyPressed(jtfUser, lblErrorServer);
+            eventKeyPressed(jtfUser, lblErrorUser);
         }
     }
 
