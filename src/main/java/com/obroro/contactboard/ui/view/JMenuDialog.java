@@ -58,7 +58,7 @@ public class JMenuDialog extends javax.swing.JFrame {
         this.setTitle(bundle.getString("APP_NAME"));
         this.setIconImage(JImageIcon.getIcon().getImage());
         this.addEventButtons();
-        this.lblLogout.setVisible(JConfigProperties.getInstance().withLogin());
+        this.pnlRowLogout.setVisible(JConfigProperties.getInstance().withLogin());
 
         Color cor = JColorManager.getRowOdd();
         this.lblUsers.addMouseListener(new JMouseOver(cor, Boolean.TRUE, this.lblUsersImg));
@@ -278,7 +278,7 @@ public class JMenuDialog extends javax.swing.JFrame {
         this.lblShutdown = new javax.swing.JLabel();
         this.pnlAjusteAtalhos = new javax.swing.JPanel();
 
-        this.setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        this.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         this.setAlwaysOnTop(true);
         this.setFocusTraversalPolicyProvider(true);
         this.setMaximumSize(new java.awt.Dimension(320, 645));
@@ -1529,6 +1529,9 @@ public class JMenuDialog extends javax.swing.JFrame {
             this.pnlRowPhonebook.setVisible(true);
         } else {
             this.pnlRowPhonebook.setVisible(false);
+            assertedHeight -= 40;
+        }
+        if (!this.pnlRowLogout.isVisible()) {
             assertedHeight -= 40;
         }
 
