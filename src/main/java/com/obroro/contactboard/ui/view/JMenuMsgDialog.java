@@ -89,7 +89,7 @@ public class JMenuMsgDialog extends javax.swing.JFrame {
         lblDeleteImg = new JLabel();
         lblDelete = new JLabel();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setAlwaysOnTop(true);
         setFocusTraversalPolicyProvider(true);
         setMinimumSize(new java.awt.Dimension(100, 100));
