@@ -89,7 +89,7 @@ public class JMenuPasteDialog extends javax.swing.JFrame {
         pnlLine = new JPanel();
         pnlTop = new JPanel();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setAlwaysOnTop(true);
         setFocusTraversalPolicyProvider(true);
         setMinimumSize(new java.awt.Dimension(50, 50));
