@@ -205,6 +205,10 @@ public final class JStatusExtensionOptions extends JDialog {
         setModal(true);
         addWindowListener(new WindowAdapter() {
             @Override
+            public void windowClosing(WindowEvent evt) {
+                eventNo();
+            }
+            @Override
             public void windowClosed(WindowEvent evt) {
                 formWindowClosed(evt);
             }
@@ -521,18 +525,18 @@ public final class JStatusExtensionOptions extends JDialog {
 	 * for them.
 	 */
 	public void eventSave() {
+		// The worker uses this copy, so number can be cleared here before another display call.
+		final String target = number;
+		number = "";
 		new Thread(() -> {
                         // Inside a conversation, the current call is transferred to number;
                         // otherwise the number is written to the main panel and dialled.
                         if(JDisplayMainController.getInstance().getIsConversation()){
-                            JCallRequestController.transfer(number);
+                            JCallRequestController.transfer(target);
                         }else{  
-                            JDisplayMainPanel.getInstance().setText(number, -1);
-                            JCallRequestController.makeCall(number);
+                            JDisplayMainPanel.getInstance().setText(target, -1);
+                            JCallRequestController.makeCall(target);
                         }
-                        // Cleared on the worker thread only after the request has been made, since
-                        // that thread reads number when it runs.
-                        number = "";                                                
                 }).start();  
 		// Runs right after start, so the dialog hides while the worker may still be placing the
 		// request.
