@@ -32,6 +32,7 @@ public class JStatusExtensionTransfer extends JDialog {
     private static int WIDTH = 420, HEIGTH = 225;
     private static JStatusExtensionTransfer instance;
     private String number = "";
+    private boolean receiverRegistered = true;
 
     public static JStatusExtensionTransfer getInstance() {
         if (instance == null) {
@@ -391,9 +392,14 @@ public class JStatusExtensionTransfer extends JDialog {
 
     private void formWindowClosed(java.awt.event.WindowEvent evt) {
         BroadcastReceiver.getInstance().unregisterReceiver(statusExtensionReceiver, "NEW_EXTENSION_STATUS");
+        receiverRegistered = false;
     }
 
     public void display(JExtensionEntity entity, EStatusExtension status) {
+        if (!receiverRegistered) {
+            BroadcastReceiver.getInstance().registerReceiver(statusExtensionReceiver, "NEW_EXTENSION_STATUS");
+            receiverRegistered = true;
+        }
         lblName.setText(entity.getName());
         lblNumber.setText(entity.getNumber());
         JTranslateStatus.setStatus(lblStatusServer, status, true, false);
