@@ -56,6 +56,7 @@ public class JTrayIcon {
 					tray.add(trayIcon);
 				} catch (AWTException e) {
 					System.err.println(e);
+					supportTrayIcon = false;
 				}
 			}else{
 				supportTrayIcon = false;
