@@ -87,13 +87,13 @@ public class JVirtualKeyboard extends JFrame implements ICallViewListenner {
         setIconImage(JImageIcon.getIcon().getImage());
 
         // Only the twelve keypad keys; Dial, Hook, Clean and Flash get no digit-entry listener.
-        JButton btns[] = {btnNum0, btnNum1, btnNum2, btnNum3, btnNum4,
+        JButton keys[] = {btnNum0, btnNum1, btnNum2, btnNum3, btnNum4,
             btnNum5, btnNum6, btnNum7, btnNum8, btnNum9, btnNumTralha, btnNumX};
         MouseAdapter m;
 
         // Each key gets its own anonymous adapter. The handler reads the caption from the event
         // source, so one shape of code serves all twelve keys.
-        for (JButton button : btns) {
+        for (JButton button : keys) {
             m = new MouseAdapter() {
                     @Override
                     public void mouseClicked(MouseEvent e) {
