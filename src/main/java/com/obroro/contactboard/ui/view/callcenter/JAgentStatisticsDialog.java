@@ -630,7 +630,7 @@ public class JAgentStatisticsDialog extends javax.swing.JFrame {
 
     public void refreshPaginator() {
 
-        new Thread(() -> {
+        javax.swing.SwingUtilities.invokeLater(() -> {
 
             int linha = 0;
             int x = 0;
@@ -898,7 +898,7 @@ public class JAgentStatisticsDialog extends javax.swing.JFrame {
 
             }
             this.revalidatePanel();
-        }).start();
+        });
 
     }
 
