@@ -797,6 +797,7 @@ public class JClassificationCallDialog extends javax.swing.JDialog implements IC
 				for (int i = 0; i < listClassificationQueue.size(); i++) {
 					vet[i] = listClassificationQueue.get(i).getClassification();
 				}
+				javax.swing.SwingUtilities.invokeAndWait(() -> {
 				jcbClassification.setBackground(JColorManager.getColorBackgroundTextField());
 				jcbClassification.setForeground(JColorManager.getColorForeground());
 				jcbClassification.setBorder(new javax.swing.border.LineBorder(JColorManager.getColorBorderTextField()));
@@ -837,12 +838,13 @@ public class JClassificationCallDialog extends javax.swing.JDialog implements IC
 				jcbClassification.setSelectedIndex(0);
 				jcbClassification.repaint();
 				JComboBoxAutoCompletion.enable(jcbClassification);
+				});
 				if (this.showingBusyDisplay) {
 					try {
 						Thread.sleep(3000);
 					} catch (Exception e) {}
 				}
-				display();
+				javax.swing.SwingUtilities.invokeLater(this::display);
 			} catch (Exception e) {}
 		}).start();
 	}
