@@ -635,10 +635,12 @@ public class JMailingDialingDialog extends javax.swing.JDialog {
     }
 
     //variable is used in thread to verfy if the timer is canceled
-    private boolean decrement = true;
+    private volatile boolean decrement = true;
+    private volatile int countdownGeneration = 0;
 
     private void decrementTimerToDialling() {
         decrement = true;
+        final int generation = ++countdownGeneration;
 
         new Thread(() -> {
             try {
@@ -659,7 +661,7 @@ public class JMailingDialingDialog extends javax.swing.JDialog {
                         setLblTimer(i);
                         Thread.sleep(1 * 1000);
 
-                        if (!decrement) {
+                        if (!decrement || generation != countdownGeneration) {
                             return;
                         } else {
                             if (i == 1) {
@@ -964,6 +966,7 @@ public class JMailingDialingDialog extends javax.swing.JDialog {
             ThreadFactory customThreadfactory = new JThreadFactoryBuilder().setNamePrefix("thread_JCheckRedial").build();
             scheduler = Executors.newScheduledThreadPool(1, customThreadfactory);
             scheduler.execute(this);
+            scheduler.shutdown();
         }
 
         @Override
@@ -990,6 +993,7 @@ public class JMailingDialingDialog extends javax.swing.JDialog {
             ThreadFactory customThreadfactory = new JThreadFactoryBuilder().setNamePrefix("thread_StartDialingProccess").build();
             scheduler = Executors.newScheduledThreadPool(1, customThreadfactory);
             scheduler.execute(this);
+            scheduler.shutdown();
         }
 
         @Override
@@ -997,6 +1001,8 @@ public class JMailingDialingDialog extends javax.swing.JDialog {
             try {
                 startDialingProccess();
             } catch (Exception e) {
+                e.printStackTrace();
+                clearMailingDialing();
             }
         }
     }
