@@ -27,6 +27,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 public class JManagerQueuesMemberDialog extends javax.swing.JFrame {
 
@@ -592,7 +593,7 @@ public class JManagerQueuesMemberDialog extends javax.swing.JFrame {
 
     public void refreshPaginator(final int page) {
 
-        new Thread(() -> {
+        SwingUtilities.invokeLater(() -> {
 
             int row = (int) (page) * 20;
             Color color = JColorManager.getRowOdd();
@@ -769,7 +770,7 @@ public class JManagerQueuesMemberDialog extends javax.swing.JFrame {
                 pnlScroll.add(pnlEmpty, gbc);
             }
             revalidatePanel();
-        }).start();
+        });
 
     }
 
