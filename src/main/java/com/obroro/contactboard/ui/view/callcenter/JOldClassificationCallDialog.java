@@ -632,7 +632,7 @@ public class JOldClassificationCallDialog extends JDialog implements IClassifica
 
 	@Override
 	public void preencheComboBox(List<JClassificationQueue> listClassificationQueue) {
-		new Thread(() -> {
+		javax.swing.SwingUtilities.invokeLater(() -> {
 			try {
 				String[] vet = new String[listClassificationQueue.size()];
 				for (int i = 0; i < listClassificationQueue.size(); i++) {
@@ -684,7 +684,7 @@ public class JOldClassificationCallDialog extends JDialog implements IClassifica
 				display();
 			} catch (Exception ignored) {
 			}
-		}).start();
+		});
 	}
 
 }
