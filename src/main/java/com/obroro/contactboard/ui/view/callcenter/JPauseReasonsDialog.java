@@ -338,10 +338,12 @@ public class JPauseReasonsDialog extends javax.swing.JDialog implements IPauseRe
     }//GEN-LAST:event_lblYesMousePressed
 
     public void eventSave(){
+        int index = this.jcbMotivo.getSelectedIndex();
+        if (index < 0 || index >= pauseReasons.size()){
+            return;
+        }
+        String type = pauseReasons.get(index).getType();
         new Thread(() -> {
-            int index = this.jcbMotivo.getSelectedIndex();
-            String type = pauseReasons.get(index).getType();
-
             if (queueNumber.isEmpty()){
                 //Pause on all queue
                 JCallCenterService.getInstance().pauseAll(type);
@@ -412,7 +414,7 @@ public class JPauseReasonsDialog extends javax.swing.JDialog implements IPauseRe
     
     @Override
     public void preencheComboBox(List<JPauseType> pauseReasons) {
-        new Thread(() -> {
+        javax.swing.SwingUtilities.invokeLater(() -> {
             try{
                 this.pauseReasons = pauseReasons;
 
@@ -468,7 +470,7 @@ public class JPauseReasonsDialog extends javax.swing.JDialog implements IPauseRe
                 JComboBoxAutoCompletion.enable(jcbMotivo);
             }catch(Exception e){
             }
-        }).start();
+        });
     }
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JComboBox<String> jcbMotivo;
