@@ -515,7 +515,9 @@ public class JDashboardFrameController implements IClickNotificationListener, IS
                                     logger.info("Open classification dialog");
                                     JCallCenterService.getInstance().openClassificationDialogByCallHistory(callHistoryEntity, showingBusyDisplay);
                                 }
-                            } catch (Exception e) {}
+                            } catch (Exception e) {
+                                logger.error("Error opening classification dialog", e);
+                            }
                         });
                     }
                 }
@@ -546,7 +548,9 @@ public class JDashboardFrameController implements IClickNotificationListener, IS
                 callHistoryEntity.setTrackedType(ETrackedType.NOT_TRACKED);
             }
             JCallHistoryDao.getInstance().insert(callHistoryEntity);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            logger.error("Error inserting call history entity", e);
+        }
         JInputForTransfer.getInstance().dispose();
         JStatusExtensionTransfer.getInstance().dispose();
         JCallHistoryPanel.getInstance().refreshList();
