@@ -88,6 +88,7 @@ public class JKeyboardActionsController implements IKeyboardActions {
                 }
             }
         }
+        lastPress = System.currentTimeMillis();
     }
     private long lastPress = 0;
     private static final long time = 1000;
@@ -153,7 +154,7 @@ public class JKeyboardActionsController implements IKeyboardActions {
 
     }
 
-    private boolean isProcessingEnterKey = false;
+    private volatile boolean isProcessingEnterKey = false;
 
     @Override
     public void enterKey() {
@@ -161,6 +162,7 @@ public class JKeyboardActionsController implements IKeyboardActions {
         logger.info("*** Pressionou  tecla ENTER ***");
 
         if (!isProcessingEnterKey) {
+            isProcessingEnterKey = true;
             new Thread(
                     () -> {
                         try {
