@@ -28,7 +28,8 @@ public class JImageIcon {
 
         try {
             BufferedImage imagebuff = ImageIO.read(in);
-            icon = new ImageIcon(imagebuff.getScaledInstance(width, height, Image.SCALE_SMOOTH));
+            if (imagebuff != null)
+                icon = new ImageIcon(imagebuff.getScaledInstance(width, height, Image.SCALE_SMOOTH));
         } catch (IOException ex) {
             Logger.getLogger(JImageIcon.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -54,11 +55,12 @@ public class JImageIcon {
             if (image != null) {
                 InputStream in = new ByteArrayInputStream(image);
                 BufferedImage imageBuff = ImageIO.read(in);
-                icon = new ImageIcon(JRoundedImage.getRoundImage60x60(imageBuff.getScaledInstance(45, 45, Image.SCALE_SMOOTH), color));
+                icon = new ImageIcon(JRoundedImage.getRoundImage60x60(imageBuff == null ? null : imageBuff.getScaledInstance(45, 45, Image.SCALE_SMOOTH), color));
             } else {
                 icon = new ImageIcon(JRoundedImage.getRoundImage60x60(null, color));
             }
         } catch (IOException ex) {
+            Logger.getLogger(JImageIcon.class.getName()).log(Level.SEVERE, null, ex);
         }
         return icon;
     }
@@ -73,12 +75,15 @@ public class JImageIcon {
             if (image != null) {
                 InputStream in = new ByteArrayInputStream(image);
                 BufferedImage imageBuff = ImageIO.read(in);
-                icon = new ImageIcon(JRoundedImage.getRoundImage60x60(imageBuff.getScaledInstance(45, 45, Image.SCALE_SMOOTH), color));
+                icon = new ImageIcon(JRoundedImage.getRoundImage60x60(imageBuff == null ? null : imageBuff.getScaledInstance(45, 45, Image.SCALE_SMOOTH), color));
             } else {
                 icon = new ImageIcon(JRoundedImage.getRoundImage60x60(null, color));
             }
         } catch (IOException ex) {
+            Logger.getLogger(JImageIcon.class.getName()).log(Level.SEVERE, null, ex);
         }
+        if (icon != null)
+            icon = new ImageIcon(icon.getImage().getScaledInstance(30, 30, Image.SCALE_SMOOTH));
         return icon;
     }
 
