@@ -26,11 +26,13 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 import java.util.ResourceBundle;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.apache.log4j.Logger;
 
@@ -686,7 +688,7 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
     private int sizeRow = 45;
 
     // This is the queue list received on the callcenter notification.
-    Queue<JCallCenterQueuesStatus> queuesBuffer = new LinkedList<>();
+    Queue<JCallCenterQueuesStatus> queuesBuffer = new ConcurrentLinkedQueue<>();
 
     /**
      * Adds the received queues status to the buffer and triggers a refresh of
@@ -723,19 +725,21 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
     private void refreshListByBuffer() {
 
         threadPoolRefreshListByBuffer.submit(() -> {
-            if (!isRefreshingList) {
-                isRefreshingList = true;
+            synchronized (queuesBuffer) {
+                if (!isRefreshingList) {
+                    isRefreshingList = true;
 
-                // Retrives the first item on the queue. If the queue is void,
-                // callcenterQueuesStatus will receive null.
-                while (!queuesBuffer.isEmpty()) {
-                    JCallCenterQueuesStatus callcenterQueuesStatus = queuesBuffer.poll();
-                    if (callcenterQueuesStatus != null) {
-                        makeListOnPanel(callcenterQueuesStatus);
+                    // Retrives the first item on the queue. If the queue is void,
+                    // callcenterQueuesStatus will receive null.
+                    while (!queuesBuffer.isEmpty()) {
+                        JCallCenterQueuesStatus callcenterQueuesStatus = queuesBuffer.poll();
+                        if (callcenterQueuesStatus != null) {
+                            SwingUtilities.invokeLater(() -> makeListOnPanel(callcenterQueuesStatus));
+                        }
                     }
-                }
 
-                isRefreshingList = false;
+                    isRefreshingList = false;
+                }
             }
         });// End of threadPoolRefreshListByBuffer.submit
     }
@@ -1072,6 +1076,8 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
                                 JCallCenterService.getInstance().queueLogout(queue.getQueue(), isResumeBloqued);
                                 if (!isResumeBloqued) {
                                     lblLogin.setIcon(JImageIcon.getCheck(false)); // NOI18N
+                                    boolean wasPauseEnabled = lblPause.isEnabled();
+                                    boolean wasResumeEnabled = lblResume.isEnabled();
                                     lblPause.setEnabled(false);
                                     lblResume.setEnabled(false);
                                     setEnabledAllQueues(false);
@@ -1079,10 +1085,10 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
                                         lblResumeAll.setEnabled(false);
                                         lblPauseAll.setEnabled(false);
                                     }
-                                    if (lblPause.isEnabled() && countResumedQueues == 1) {
+                                    if (wasPauseEnabled && countResumedQueues == 1) {
                                         lblPauseAll.setEnabled(false);
                                     }
-                                    if (lblResume.isEnabled() && countPausedQueues == 1) {
+                                    if (wasResumeEnabled && countPausedQueues == 1) {
                                         lblResumeAll.setEnabled(false);
                                     }
                                 }
