@@ -97,7 +97,7 @@ public class JDisplay extends javax.swing.JPanel {
             this.historyRamalName = name;
         }              
         
-        if (Pattern.matches("[0-9]+", name) || number.isEmpty() || number.equals(name))
+        if (Pattern.matches("[0-9]+", this.ramalName) || this.ramalNumber.isEmpty() || this.ramalNumber.equals(this.ramalName))
             this.lblExtension.setVisible(false);
         else {
             this.historyRamalNumber = number;
@@ -862,6 +862,7 @@ public class JDisplay extends javax.swing.JPanel {
     }    
 
     public void setRamalNumber(String ramalNumber) {
+        this.ramalNumber = ramalNumber;
         this.lblExtension.setText(ramalNumber);
     }
 
