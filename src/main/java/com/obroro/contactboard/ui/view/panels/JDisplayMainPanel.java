@@ -1140,8 +1140,11 @@ public class JDisplayMainPanel extends JPanel implements ICallViewListener, INam
     public void showEarly() {
         logger.info("showEarly");
         pnlTitle.setBackground(JColorManager.getColorError());
-        mapRows.get(idCallSelected).getPnlDisplay().setBackground(JColorManager.getColorError());
-        mapRows.get(idCallSelected).getLblTitleState().setText(bundle.getString("OCUPADO"));
+        JDisplay display = mapRows.get(idCallSelected);
+        if (display != null) {
+            display.getPnlDisplay().setBackground(JColorManager.getColorError());
+            display.getLblTitleState().setText(bundle.getString("OCUPADO"));
+        }
         pnlKeyReceiving.setVisible(false);
         pnlKeyTyping.setVisible(false);
         pnlKeyDialing.setVisible(false);
@@ -1174,8 +1177,11 @@ public class JDisplayMainPanel extends JPanel implements ICallViewListener, INam
     public void showErrorUnavailable(int idCall) {
         logger.info("showErrorUnavailable");
         pnlTitle.setBackground(JColorManager.getColorError());
-        mapRows.get(idCallVisor).getPnlDisplay().setBackground(JColorManager.getColorError());
-        mapRows.get(idCallVisor).getLblTitleState().setText(bundle.getString("INDISPONIVEL"));
+        JDisplay display = mapRows.get(idCallVisor);
+        if (display != null) {
+            display.getPnlDisplay().setBackground(JColorManager.getColorError());
+            display.getLblTitleState().setText(bundle.getString("INDISPONIVEL"));
+        }
         pnlKeyReceiving.setVisible(false);
         pnlKeyTyping.setVisible(false);
         pnlKeyDialing.setVisible(false);
@@ -1616,11 +1622,12 @@ public class JDisplayMainPanel extends JPanel implements ICallViewListener, INam
         });
         changeRowToVisor();
         if (getStatusVisor().equals(JDisplay.EStatusDisplay.RECEIVING)) {
+            final Integer idCallToAnswer = idCallSelected;
             new Thread(() -> {
                 if (JConfigProperties.getInstance().readConfigBoolean("automatic")) {
                     try {
                         Thread.sleep(600);
-                        JCallRequestController.answer(idCallSelected);
+                        JCallRequestController.answer(idCallToAnswer);
                     } catch (Exception e) {
                     }
                 }
@@ -1813,6 +1820,9 @@ public class JDisplayMainPanel extends JPanel implements ICallViewListener, INam
     // An asserted identity of "s" falls back to the call's original number
     public void showContactByPAssertedIdentity(Integer idCall, String name, String number) {
         JDisplay display = getDisplay(idCall);
+        if (display == null) {
+            return;
+        }
         if (number.equalsIgnoreCase("s")) {
             number = display.getOriginalNumber();
         }
