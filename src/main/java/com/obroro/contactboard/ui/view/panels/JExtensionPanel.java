@@ -2,7 +2,7 @@
  * Shows a searchable, paged list of extensions in a Swing panel and keeps each row's status
  * picture up to date. A single shared instance builds a fixed frame: a title, a search field, a
  * scrolling body, and a paginator with first, previous, five numbered, next and last cells. Every
- * refresh runs on a new thread. It reads two config flags to choose 10 or 15 rows per page, asks
+ * refresh runs on one shared background thread, one at a time. It reads two config flags to choose 10 or 15 rows per page, asks
  * JExtensionsDao for the page matching the search text and the zero-based field current, rebuilds
  * the body rows, then resizes and highlights the paginator. Paginator clicks only change current
  * and call refreshPaginator again. Each built row stores its picture label in mapLbs under the
@@ -31,10 +31,13 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
@@ -95,7 +98,7 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
         // Created after initComponents and before setDefault. The receiver lambda and
         // refreshPaginator both dereference it, so it must be non-null before the first refresh or
         // status event.
-        mapLbs = new HashMap<>();
+        mapLbs = Collections.synchronizedMap(new HashMap<>());
         initConfig();
         // Array order matches screen order from left to right. reformatPages depends on it because
         // it rewrites only the first length minus dif entries. selectCurrent scans all five.
@@ -124,7 +127,7 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
         // passed here.
         BroadcastReceiver.getInstance().registerReceiver(statusExtensionReceiver, "NEW_EXTENSION_STATUS");
         // Applies the theme colours and starts the first page load. refreshPaginator works on a
-        // new thread, so the constructor returns before any rows exist.
+        // background thread, so the constructor returns before any rows exist.
         setDefault();
     }
 
@@ -1377,7 +1380,7 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
 
     /**
      * Reloads using the current search text without resetting current. If the new result has fewer
-     * pages than current, reformatPages moves back to index 0.
+     * pages than current, the reload moves back to index 0.
      */
     @Override
     public void refreshList() {
@@ -1397,12 +1400,22 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
     private int countPages = 1;
 
     /**
-     * Each call starts its own thread and returns at once. That thread does the full reload: it
+     * Runs the reloads started by refreshPaginator one after another on a single daemon thread.
+     */
+    private final ExecutorService refreshExecutor = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r);
+        t.setDaemon(true);
+        return t;
+    });
+
+    /**
+     * Each call queues work on one shared background thread, which runs the calls in order, and
+     * returns at once. That thread does the full reload: it
      * queries one page, replaces the body rows, resizes and highlights the paginator, then
      * revalidates.
      */
     public void refreshPaginator() {
-        new Thread(() -> {
+        refreshExecutor.execute(() -> {
             String maisDiscados = JConfigProperties.getInstance().readConfig("mostrarMaisDiscados");
             String atalhos = JConfigProperties.getInstance().readConfig("mostrarModuloAtalhos");
             // Page size is 10 rows by default and 15 when either flag is set to anything other
@@ -1422,6 +1435,13 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
             // below reads an element.
             List<JExtensionEntity> list = (List<JExtensionEntity>) mapPag.get("list");
             Integer count = (Integer) mapPag.get("count");
+            // When the search now has fewer pages than current, the first page is fetched instead.
+            if (current > 0 && current >= count) {
+                current = 0;
+                mapPag = JExtensionsDao.getInstance().paginator(jtxPesquisa.getText(), qtdePage, current);
+                list = (List<JExtensionEntity>) mapPag.get("list");
+                count = (Integer) mapPag.get("count");
+            }
             // Stored before reformatPages runs, because that method picks the paginator layout and
             // clamps current using countPages.
             countPages = count;
@@ -1431,7 +1451,7 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
             pnlBody.removeAll();
             reformatPages(current);
             // Reads the field current after reformatPages, which may have just reset it to 0. The
-            // page itself was already fetched with the earlier index.
+            // page itself was fetched before that call.
             selectCurrent(current);
 
             // A new filler goes below the last row on every refresh. Its gridy of list.size() + 2
@@ -1643,7 +1663,7 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
             // Runs on the worker thread, so the 100 ms pause in revalidatePanel delays only this
             // thread, not the caller of refreshPaginator.
             revalidatePanel();
-        }).start();
+        });
     }
 
     /**
@@ -1811,10 +1831,10 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
                 lbl.setText("" + val++);
             }
         } else {
-            // Five or fewer pages with some labels hidden: the run starts at 1. The exception is 4
+            // Fewer than five pages with some labels hidden: the run starts at 1. The exception is 4
             // pages on a narrow strip, where the last index, 3, shifts the start to 2 and gives
             // labels 2, 3 and 4.
-            if (countPages <= 5) {
+            if (countPages < 5) {
                 if (this.current == 3 && w < 272) {
                     val = 2;
                 } else {
@@ -1861,7 +1881,11 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
      * Repaints every mapped row picture with the status JExtensionsStatus now holds.
      */
     public void refreshStatus() {
-        for (Map.Entry<String, JLabel> entry : new HashMap<>(mapLbs).entrySet()) {
+        Map<String, JLabel> copy;
+        synchronized (mapLbs) {
+            copy = new HashMap<>(mapLbs);
+        }
+        for (Map.Entry<String, JLabel> entry : copy.entrySet()) {
             JTranslateStatus.setStatus(entry.getValue(), JExtensionsStatus.getInstance().getStatus(entry.getKey()), false, true);
         }
     }
