@@ -131,11 +131,13 @@ public class JExtensionPanelForTransfer extends JPanel implements JTextFieldCont
         String number = (String) params[3];
         // Numbers that no refresh has put in map are ignored. For example, a status for an
         // extension that has never appeared in the list changes nothing.
+        synchronized (map) {
         if (map.containsKey(number)) {
             JLabel lbl = map.get(number);
             // Only the icon changes here; the tooltip and the rest of the row are left as
             // refreshList set them.
             lbl.setIcon(getIcon(status));
+        }
         }
     };
 
@@ -982,6 +984,7 @@ public class JExtensionPanelForTransfer extends JPanel implements JTextFieldCont
     @Override
     public void refreshList() {
         new Thread(() -> {
+            synchronized (map) {
 
             // Clears everything in the body, including the sample rows from initComponents and the
             // rows of any earlier refresh, before the new rows are added.
@@ -1193,6 +1196,7 @@ public class JExtensionPanelForTransfer extends JPanel implements JTextFieldCont
             // This call runs only after every row has been added, so the delayed revalidation sees
             // the finished body.
             revalidatePanel();
+            }
         }).start();
     }
 
