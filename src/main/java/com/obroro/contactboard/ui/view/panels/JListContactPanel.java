@@ -33,8 +33,8 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.ResourceBundle;
-import java.util.logging.Level;
-import java.util.logging.Logger;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.swing.BorderFactory;
 import javax.swing.BoundedRangeModel;
@@ -1039,15 +1039,7 @@ public class JListContactPanel extends javax.swing.JPanel implements JTextFieldC
 
     public void refreshListPaginator(JContactData map, int page) {
 
-        new Thread(() -> {
-            int tent = 0;
-            while (this.atualizandoLista && tent++ < 6) {
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException ex) {
-                    Logger.getLogger(JListContactPanel.class.getName()).log(Level.SEVERE, null, ex);
-                }
-            }
+        javax.swing.SwingUtilities.invokeLater(() -> {
             this.atualizandoLista = true;
 
             //Abre o card minimizado quando há texto de pesquisa e o fecha quando a pesquisa está vazia
@@ -1173,7 +1165,7 @@ public class JListContactPanel extends javax.swing.JPanel implements JTextFieldC
                     lblNome.setHorizontalAlignment(SwingConstants.LEFT);
                     String name = contact.getFormattedName();
                     if (name == null || name.isEmpty()) {
-                        name = contact.getFirstName() + " " + contact.getMiddleName() + " " + contact.getLastName();
+                        name = Stream.of(contact.getFirstName(), contact.getMiddleName(), contact.getLastName()).filter(s -> s != null && !s.isEmpty()).collect(Collectors.joining(" "));
                     }
 
                     String phone = contact.getDefaultNumber();
@@ -1288,7 +1280,7 @@ public class JListContactPanel extends javax.swing.JPanel implements JTextFieldC
                     gbc.weighty = 0.0;
                     this.pnlScroll.add(pnl, gbc);
                 }
-            } else {
+            } else if (page == 0) {
                 JPanel pnlEmpty = new JPanel();
                 pnlEmpty.setBackground(JColorManager.getRowOdd());
                 pnlEmpty.setMaximumSize(new java.awt.Dimension(this.sizeRow, 30));
@@ -1351,7 +1343,7 @@ public class JListContactPanel extends javax.swing.JPanel implements JTextFieldC
 
             this.atualizandoLista = false;
 
-        }).start();
+        });
 
     }
 
