@@ -33,6 +33,7 @@ import java.util.stream.Collectors;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 public class JQueuePanel extends javax.swing.JPanel implements JTextFieldContactBoard.ITextFieldListener, INameByNumberForQueueListener, Runnable {
 
@@ -121,6 +122,7 @@ public class JQueuePanel extends javax.swing.JPanel implements JTextFieldContact
             position = (Integer) params[5];
             holdTime = (String) params[6];
         }
+        synchronized (map) {
         if(action.equals("REMOVE_QUEUE")) {
             final List<String> list = (List<String>) params[1];
             if(!list.isEmpty()) {
@@ -157,6 +159,7 @@ public class JQueuePanel extends javax.swing.JPanel implements JTextFieldContact
                 }
 
             }
+        }
         }
         refresh = true;
     };
@@ -626,7 +629,7 @@ public class JQueuePanel extends javax.swing.JPanel implements JTextFieldContact
     }
 
     private boolean isShowingCard = true;
-    private boolean refresh = true;
+    private volatile boolean refresh = true;
     private int sizeRow = 45;
     
     @Override
@@ -634,6 +637,7 @@ public class JQueuePanel extends javax.swing.JPanel implements JTextFieldContact
         refresh = false;
 
         try {
+            synchronized (map) {
             final Boolean config = JConfigProperties.getInstance().readConfigBoolean("mostrarFila");
             if (config) {
                 pnlList.removeAll();
@@ -929,6 +933,7 @@ public class JQueuePanel extends javax.swing.JPanel implements JTextFieldContact
                 
                 this.revalidatePanel();
             }
+            }
         } catch (Exception e) {
         }
 
@@ -967,7 +972,7 @@ public class JQueuePanel extends javax.swing.JPanel implements JTextFieldContact
     @Override
     public void run() {
         if (refresh) {
-            refreshList();
+            SwingUtilities.invokeLater(this::refreshList);
             scheduler.schedule(this, 750, TimeUnit.MILLISECONDS);
         } else {
             scheduler.schedule(this, 1500, TimeUnit.MILLISECONDS);
