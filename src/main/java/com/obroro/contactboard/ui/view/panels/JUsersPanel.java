@@ -22,6 +22,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -35,6 +36,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -771,18 +773,20 @@ public class JUsersPanel extends JPanel implements JTextFieldContactBoard.ITextF
     
     private int current = 0;
     private int countPages = 0;
-    private boolean atualizandoLista = false;
+    private volatile boolean atualizandoLista = false;
 
     @Override
     public void refreshPaginator(int page) {
+        atualizandoLista = true;
         new Thread(()->{
-            atualizandoLista = true;
+            try {
             if(countPages == 0 || page <= countPages){
                 Map<String, Object> mapPag = JUserAuthService.getInstance().paginator(jtxFilter.getText(), page);
                 List<JUserEntity> list = (List<JUserEntity>)mapPag.get("list");
                 Integer count = (Integer)mapPag.get("count");
                 countPages = count;
 
+                SwingUtilities.invokeAndWait(() -> {
                 GridBagConstraints gbc = null;
                 if(page == 0){
                     pnlBody.removeAll();
@@ -924,7 +928,7 @@ public class JUsersPanel extends JPanel implements JTextFieldContactBoard.ITextF
 
                        revalidate();
                     }
-                } else{
+                } else if (page == 0) {
                     JPanel pnlEmpty = new JPanel();
                     pnlEmpty.setBackground(JColorManager.getRowOdd());
                     pnlEmpty.setMaximumSize(new Dimension(sizeRow, sizeRow));
@@ -977,9 +981,14 @@ public class JUsersPanel extends JPanel implements JTextFieldContactBoard.ITextF
                     gbc.weighty = 0;
                     pnlBody.add(pnlEmpty, gbc);
                 }
+                });
                 revalidatePanel();
             }
-            atualizandoLista = false;
+            } catch (InterruptedException | InvocationTargetException ex) {
+                throw new IllegalStateException(ex);
+            } finally {
+                atualizandoLista = false;
+            }
         }).start();
     }
 
