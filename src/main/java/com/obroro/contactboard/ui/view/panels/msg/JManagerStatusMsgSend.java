@@ -14,9 +14,10 @@ import com.obroro.contactboard.ui.controller.JThreadFactoryBuilder;
 import com.obroro.contactboard.ui.service.JMessageService;
 import com.obroro.contactboard.ui.view.image.JImageIcon;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +37,7 @@ public class JManagerStatusMsgSend implements Runnable, IMessageReadByIdListener
     /**
      * Null both before the first start and after stop, and start relies on that.
      */
-    private ScheduledExecutorService scheduler = null;
+    private volatile ScheduledExecutorService scheduler = null;
     private static JManagerStatusMsgSend instance;
 
     public static JManagerStatusMsgSend getInstance() {
@@ -47,18 +48,16 @@ public class JManagerStatusMsgSend implements Runnable, IMessageReadByIdListener
     }
 
     private JManagerStatusMsgSend() {
-        map = new HashMap<>();
+        map = new ConcurrentHashMap<>();
     }
 
     /**
      * A null idMsg registers only the contact and adds no label.
      */
     public void put(String userB, JLabel lbl, Long idMsg) {
-        if (!map.containsKey(userB)) {
-            map.put(userB, new HashMap<>());
-        }
+        Map<Long, JLabel> msgs = map.computeIfAbsent(userB, k -> new ConcurrentHashMap<>());
         if(idMsg != null) {
-            map.get(userB).put(idMsg, lbl);
+            msgs.put(idMsg, lbl);
         }
         // start creates a scheduler only when the field is null, so a scheduler that was shut down
         // without going through stop is not replaced.
@@ -73,7 +72,7 @@ public class JManagerStatusMsgSend implements Runnable, IMessageReadByIdListener
      */
     public void setStatusRead(String usernameB, Long idMsg) {
         if (!map.containsKey(usernameB)) {
-            map.put(usernameB, new HashMap<>());
+            map.put(usernameB, new ConcurrentHashMap<>());
         }
         for (Map.Entry<Long,JLabel> entry : map.get(usernameB).entrySet()) {
             JLabel lbl = entry.getValue();
@@ -90,7 +89,7 @@ public class JManagerStatusMsgSend implements Runnable, IMessageReadByIdListener
      */
     public void setStatusReceived(String usernameB, Long idMsg) {
         if (!map.containsKey(usernameB)) {
-            map.put(usernameB, new HashMap<>());
+            map.put(usernameB, new ConcurrentHashMap<>());
         }
         for (Map.Entry<Long,JLabel> entry : map.get(usernameB).entrySet()) {
             JLabel lbl = entry.getValue();
@@ -106,7 +105,7 @@ public class JManagerStatusMsgSend implements Runnable, IMessageReadByIdListener
      */
     public void conferMsgSend(String usernameB) {
         if (!map.containsKey(usernameB)) {
-            map.put(usernameB, new HashMap<>());
+            map.put(usernameB, new ConcurrentHashMap<>());
         }
         Long idMax = 0L;
         for (Map.Entry<Long,JLabel> entry : map.get(usernameB).entrySet()) {
@@ -161,7 +160,14 @@ public class JManagerStatusMsgSend implements Runnable, IMessageReadByIdListener
             }
         }       
         // Rescheduling happens after every pass, which makes polling repeat every 10 seconds.
-        scheduler.schedule(this, 10, TimeUnit.SECONDS);
+        ScheduledExecutorService current = scheduler;
+        if (current != null && !current.isShutdown()) {
+            try {
+                current.schedule(this, 10, TimeUnit.SECONDS);
+            } catch (RejectedExecutionException e) {
+                // stopped while this pass was running
+            }
+        }
     }
 
     /**
