@@ -57,6 +57,7 @@ public class JCollorChange implements Runnable {
 			}			
 		}else {
 			cor = 0;
+			scheduler.shutdown();
 		}
 	}  
 }
