@@ -37,7 +37,7 @@ public class JColorChangeAlarmCall implements Runnable {
         return instance;
     }
 
-    public void start(final int idCall) {
+    public synchronized void start(final int idCall) {
         // Cancels the previous blink first so two schedulers never alternate the colour at once.
         stop();
 
@@ -70,7 +70,11 @@ public class JColorChangeAlarmCall implements Runnable {
             }
         } catch (Exception e) {
         } finally {
-            scheduler.schedule(this, 1000, TimeUnit.MILLISECONDS);
+            synchronized (this) {
+                if (!Thread.currentThread().isInterrupted()) {
+                    scheduler.schedule(this, 1000, TimeUnit.MILLISECONDS);
+                }
+            }
         }
     }
 }
