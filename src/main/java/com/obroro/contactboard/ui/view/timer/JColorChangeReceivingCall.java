@@ -30,9 +30,8 @@ public class JColorChangeReceivingCall implements Runnable {
     public JColorChangeReceivingCall(final int idCall) {
         ThreadFactory customThreadfactory = new JThreadFactoryBuilder().setNamePrefix("thread_JColorChangeRerceivingCall").build();
         scheduler = Executors.newScheduledThreadPool(1, customThreadfactory);
-        scheduler.schedule(this, 1, TimeUnit.MILLISECONDS);
-
         this.idCall = idCall;
+        scheduler.schedule(this, 1, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -48,6 +47,7 @@ public class JColorChangeReceivingCall implements Runnable {
                 JDisplayMainPanel.getInstance().getDisplay(this.idCall).getLblTitleState().setOpaque(false);
             }
             this.color = 0;
+            scheduler.shutdown();
             return;
         }
 
