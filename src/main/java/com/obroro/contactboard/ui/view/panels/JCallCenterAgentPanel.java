@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Queue;
 import java.util.ResourceBundle;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -756,11 +757,22 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
         return this.listQueues;
     }
 
+    /**
+     * Stops the timers and blinkers of the rows, which are dropped whenever the list is rebuilt.
+     */
+    private final List<Runnable> rowTimerStops = new CopyOnWriteArrayList<>();
+
+    private void stopRowTimers() {
+        rowTimerStops.forEach(Runnable::run);
+        rowTimerStops.clear();
+    }
+
     private void makeListOnPanel(JCallCenterQueuesStatus callcenterQueuesStatus) {
         countPausedQueues = 0;
         countResumedQueues = 0;
         countUnloggedQueues = 0;
 
+        stopRowTimers();
         this.pnlScroll.removeAll();
         this.pnlScroll.setLayout(new java.awt.GridBagLayout());
 
@@ -937,7 +949,9 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
                 gridBagConstraints.insets = new java.awt.Insets(0, 0, 0, 2);
                 pnl.add(lblTimer, gridBagConstraints);
 
-                long queueStatusDuration = new JTimerAgentCallCenter().start(lblTimer, queue.getModified());
+                JTimerAgentCallCenter timer = new JTimerAgentCallCenter();
+                rowTimerStops.add(timer::stop);
+                long queueStatusDuration = timer.start(lblTimer, queue.getModified());
                 if (queue.getStatusDescription().equals(ECallCenterQueueStatus.PAUSE)
                         && queue.getPausedReason().trim().equalsIgnoreCase("Auto-Pause")) {
                     listQueuesInAutoPause.add(queue.getQueue());
@@ -946,7 +960,9 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
                     }
                 }
                 if (queue.getHasAlarm() != null && queue.getHasAlarm()) {
-                    new JColorChangeAlarmQueue().start(lblPauseReason, lblTimer);
+                    JColorChangeAlarmQueue alarm = new JColorChangeAlarmQueue();
+                    rowTimerStops.add(alarm::stop);
+                    alarm.start(lblPauseReason, lblTimer);
                     Integer val = JConfigProperties.getInstance().readConfigInteger("exibirNotificationsToque") > 0
                             ? JConfigProperties.getInstance().readConfigInteger("exibirNotificationsToque")
                             : 2;
@@ -1196,6 +1212,7 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
     public void emptyList(boolean hasCallCenterAgentPermission) {
         listQueuesInAutoPause = new ArrayList<String>();
         JCallCenterService.getInstance().autoPauseExitTimerProcess(0);
+        stopRowTimers();
         this.pnlScroll.removeAll();
         this.pnlScroll.setLayout(new java.awt.GridBagLayout());
 

@@ -60,4 +60,13 @@ public class JColorChangeAlarmQueue implements Runnable {
             scheduler.schedule(this, 1000, TimeUnit.MILLISECONDS);
         }
     }
+
+    /**
+     * Ends the blinking; the panel calls it when it drops the row that shows the labels.
+     */
+    public void stop() {
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
+    }
 }

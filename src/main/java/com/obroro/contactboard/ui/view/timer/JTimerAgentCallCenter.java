@@ -31,7 +31,7 @@ public class JTimerAgentCallCenter implements Runnable {
     public JTimerAgentCallCenter() {
     }
 
-    public long start(javax.swing.JLabel lblTimer, String modified) {
+    public synchronized long start(javax.swing.JLabel lblTimer, String modified) {
         this.lblTimer = lblTimer;
 
         try {
@@ -50,15 +50,21 @@ public class JTimerAgentCallCenter implements Runnable {
         } catch (ParseException ex) {
         }
 
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
         ThreadFactory customThreadfactory = new JThreadFactoryBuilder().setNamePrefix("thread_timer_callcennter_agent").build();
         scheduler = Executors.newScheduledThreadPool(1, customThreadfactory);
-        // execute runs the first tick at once, and that tick already adds a second.
+        // execute queues the first tick, which runs once start returns and already adds a second.
         scheduler.execute(this);
 
         return timeDuration;
     }
 
-    public void run() {
+    public synchronized void run() {
+        if (Thread.currentThread().isInterrupted()) {
+            return;
+        }
         // Incrementing before formatting means the first display shows the initial duration plus
         // one second.
         timeDuration += 1000;
@@ -74,5 +80,14 @@ public class JTimerAgentCallCenter implements Runnable {
         String time = String.format("%02d:%02d:%02d", hours, minutes, seconds);
         lblTimer.setText(time);
         scheduler.schedule(this, 1000, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Ends the ticking; the panel calls it when it drops the row that shows the label.
+     */
+    public void stop() {
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
     }
 }
