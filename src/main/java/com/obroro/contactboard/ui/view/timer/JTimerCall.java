@@ -68,7 +68,7 @@ public class JTimerCall implements Runnable {
         lblTimer.setVisible(false);
 
         if (scheduler != null) {
-            scheduler.shutdown();
+            scheduler.shutdownNow();
         }
     }
 
