@@ -41,9 +41,9 @@ public class JColorPreferences {
     }
 
     private void loadPreferences() {
-        try {
-            File config = new File(path + File.separator + FILE_NAME);
-            proper.load(new FileInputStream(config));
+        File config = new File(path + File.separator + FILE_NAME);
+        try (FileInputStream in = new FileInputStream(config)) {
+            proper.load(in);
         } catch (Exception e) {
             System.out.println("Load preferences error: " + e);
         }
@@ -78,12 +78,21 @@ public class JColorPreferences {
             proper.store(fos, "Color settings");
         } catch (Exception e) {
             System.out.println("Save user preferences error: "+e);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    System.out.println("Save user preferences error: "+e);
+                }
+            }
         }
     }
 
     public void clearColors(){
         File config = new File(path + File.separator + FILE_NAME);
         config.delete();
+        proper.clear();
     }
 
     private static List<String> cores = Arrays.asList("#EF5350", "#AB47BC", "#42A5F5", "#66BB6A", "#FFA726", "#9CCC65", "#29B6F6", "#26A69A", "#EC407A", "#F17CB0", "#4D4D4D");
