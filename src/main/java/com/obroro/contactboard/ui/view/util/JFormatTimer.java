@@ -152,7 +152,7 @@ public class JFormatTimer {
 
 		int seconds = calendar.get(Calendar.SECOND);
 		int minuts = calendar.get(Calendar.MINUTE);
-		int hours = calendar.get(Calendar.HOUR);
+		int hours = calendar.get(Calendar.HOUR_OF_DAY);
 
 		int durationInSeconds = (hours * 60 * 60) + (minuts * 60) + seconds;
 		return durationInSeconds;
