@@ -24,6 +24,7 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
+import javax.swing.text.BadLocationException;
 
 public class JTextFieldContactBoard extends JTextField {
 
@@ -179,7 +180,7 @@ public class JTextFieldContactBoard extends JTextField {
         this.listenerr.revalidatePanel();
     }
 
-    private long timePress = System.currentTimeMillis();
+    private volatile long timePress = System.currentTimeMillis();
 
     private void addListener() {
 
@@ -234,7 +235,9 @@ public class JTextFieldContactBoard extends JTextField {
                 }
                 timePress = System.currentTimeMillis();
                 if (getText().length() > maxSize) {
-                    setText(getText().substring(0, maxSize));
+                    try {
+                        getDocument().remove(maxSize, getDocument().getLength() - maxSize);
+                    } catch (BadLocationException ex) {}
                 }
             }
 
@@ -246,7 +249,7 @@ public class JTextFieldContactBoard extends JTextField {
         return focus;
     }
 
-    private boolean rodando = false;
+    private volatile boolean rodando = false;
 
     // Polls in the background and refreshes after a short pause in typing; stops after 3 s of inactivity.
     public void verify() {
