@@ -20,8 +20,10 @@ import java.util.ResourceBundle;
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
+import javax.swing.text.BadLocationException;
 
 public class JTextFieldNumberContactBoard extends JTextField {
 
@@ -147,7 +149,9 @@ public class JTextFieldNumberContactBoard extends JTextField {
         this.listenerr.send();
     }
 
-    private long timePress = System.currentTimeMillis();
+    private volatile long timePress = System.currentTimeMillis();
+
+    private final Object pollLock = new Object();
 
     private void addListener() {
 
@@ -194,13 +198,17 @@ public class JTextFieldNumberContactBoard extends JTextField {
         this.addKeyListener(new KeyAdapter() {
 
             public void keyReleased(KeyEvent e) {
-                if (!rodando) {
-                    rodando = true;
-                    verify();
+                synchronized (pollLock) {
+                    timePress = System.currentTimeMillis();
+                    if (!rodando) {
+                        rodando = true;
+                        verify();
+                    }
                 }
-                timePress = System.currentTimeMillis();
                 if (getText().length() > maxSize) {
-                    setText(getText().substring(0, maxSize));
+                    try {
+                        getDocument().remove(maxSize, getDocument().getLength() - maxSize);
+                    } catch (BadLocationException ex) {}
                 }
             }
 
@@ -212,7 +220,7 @@ public class JTextFieldNumberContactBoard extends JTextField {
         return focus;
     }
 
-    private boolean rodando = false;
+    private volatile boolean rodando = false;
 
     // Polls in the background and sends after a short pause in typing; stops after 3 s of inactivity.
     public void verify() {
@@ -222,11 +230,14 @@ public class JTextFieldNumberContactBoard extends JTextField {
                 while (rodando) {
                     long diff = System.currentTimeMillis() - timePress;
                     if (diff >= 500 && diff < 950) {
-                        send();
+                        SwingUtilities.invokeLater(() -> send());
                     }
 
-                    if (System.currentTimeMillis() - timePress > 3000) {
-                        rodando = false;
+                    synchronized (pollLock) {
+                        if (System.currentTimeMillis() - timePress > 3000) {
+                            rodando = false;
+                            return;
+                        }
                     }
 
                     try {
