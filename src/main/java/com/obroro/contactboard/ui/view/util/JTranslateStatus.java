@@ -98,6 +98,8 @@ public class JTranslateStatus {
 			break;
 			
 		case INUSE:
+		case BUSY:
+		case INUSE_RINGING:
 			if(!iconUser) {
 				icon = JImageIcon.getRed();
 			}
@@ -130,6 +132,7 @@ public class JTranslateStatus {
 			break;
 		
 		case HOLD:
+		case INUSE_HOLD:
 			
 			if(!iconUser) {
 				icon = JImageIcon.getYellow();
