@@ -32,10 +32,13 @@ public class JManagerApplication {
 				
 				ProcessBuilder builder = new ProcessBuilder(command);
 				builder.redirectErrorStream(true);
+				builder.redirectOutput(ProcessBuilder.Redirect.INHERIT);
 				builder.start();	
 				
 				
 			} catch (Exception e) {
+				System.err.println("Unable to start Contactboard: " + e);
+				e.printStackTrace();
 			}
 			finally {
 				// give the started application time to launch before exiting
