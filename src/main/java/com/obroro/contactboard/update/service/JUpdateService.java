@@ -74,7 +74,9 @@ public class JUpdateService {
 			if (download(pathJarServerObroro, pathTemporaryJarUserDir)) {
 				renameTmpToJar();
 
-				download(pathVersionServerObroro, pathVersionUserDir);	
+				if (!new File(pathTemporaryJarUserDir).exists()) {
+					download(pathVersionServerObroro, pathVersionUserDir);	
+				}
 
 				System.out.println("---- Feito atualizacao pelo servidor Norvexa");
 			}
@@ -155,12 +157,14 @@ public class JUpdateService {
 		System.out.println("-----------------------------------------");
 		System.out.println("---- Versao Instalada     - " + versionInstalationDir);
 		System.out.println("---- Versao Pasta Usuario - " + versionUserDir);
-		if (Integer.valueOf(versionInstalationDir) > Integer.valueOf(versionUserDir)) {
+		if (isNewer(versionInstalationDir, versionUserDir)) {
 			
 			try {
 				FileUtils.copyFile(fileInstalationDir, fileUserDir);				
 			} 
-			catch (IOException e) {}
+			catch (IOException e) {
+				return;
+			}
 			
 			try {
 				FileUtils.copyFile(fileVersionInstalationDir, fileVersionUserDir);				
@@ -183,16 +187,14 @@ public class JUpdateService {
 	private boolean hasOnlineNewVersion() {
 		try {
 			URL url = new URL(pathVersionServerObroro);
-			BufferedReader read = new BufferedReader(new InputStreamReader(url.openStream()));
-
 			String serverLine = "";			
 			String versionServerObroro = "";
 
-			if ((serverLine = read.readLine()) != null) {
-				versionServerObroro = serverLine;
+			try (BufferedReader read = new BufferedReader(new InputStreamReader(url.openStream()))) {
+				if ((serverLine = read.readLine()) != null) {
+					versionServerObroro = serverLine;
+				}
 			}
-
-			read.close();
 			
 			String versionUserDir = "0";
 			File fileVersionUserDir = new File(pathVersionUserDir);
@@ -215,7 +217,7 @@ public class JUpdateService {
 			System.out.println("---- Versao Servidor      - " + versionServerObroro);
 			System.out.println("---- Versao Local         - " + versionUserDir);
 			
-			if (Integer.valueOf(versionServerObroro) <= Integer.valueOf(versionUserDir)) {
+			if (!isNewer(versionServerObroro, versionUserDir)) {
 				return false;
 			}			
 		} 
@@ -246,6 +248,15 @@ public class JUpdateService {
 		}
 
 		return false;
+	}
+
+	private boolean isNewer(String versionA, String versionB) {
+		try {
+			return Integer.valueOf(versionA.trim()) > Integer.valueOf(versionB.trim());
+		} 
+		catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 	private void renameTmpToJar() {
