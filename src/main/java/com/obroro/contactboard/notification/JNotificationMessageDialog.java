@@ -336,6 +336,7 @@ public class JNotificationMessageDialog extends javax.swing.JFrame implements Ru
                 .build();
         scheduler = Executors.newScheduledThreadPool(1, customThreadfactory);
         scheduler.schedule(this, millis, TimeUnit.MILLISECONDS);
+        scheduler.shutdown();
     }
 
     private void stopTimerToExitNotify() {
