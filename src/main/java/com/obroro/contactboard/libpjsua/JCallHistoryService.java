@@ -82,7 +82,7 @@ public class JCallHistoryService {
         String name = "";
         
         if (uri.contains("<sip:") && uri.contains("@") && uri.contains("\"")) {              
-            name = uri.substring(uri.indexOf("\"") + 1, uri.indexOf("\" <sip:"));
+            name = uri.substring(uri.indexOf("\"") + 1, uri.lastIndexOf("\"", uri.indexOf("<sip:")));
         } else if(uri.contains("sip:") && uri.contains("@")){            
             name = uri.substring(uri.indexOf("sip:") + 4, uri.lastIndexOf("@"));
         }        
