@@ -100,7 +100,7 @@ public class JCallHistoryService {
         try {
             if (uri.contains("<sip:") && uri.contains("@") && uri.contains("\"")) {
 
-                name = uri.substring(uri.indexOf("\"") + 1, uri.indexOf("\" <sip:"));
+                name = uri.substring(uri.indexOf("\"") + 1, uri.lastIndexOf("\"", uri.indexOf("<sip:")));
                 
             } else if (uri.contains("sip:") && uri.contains("@")) {
                 
