@@ -232,6 +232,7 @@ public class JSettingsForm extends JDialog {
     private static ResourceBundle bundle = ResourceBundle.getBundle("bundle/Bundle");
     private boolean changedIp = false;
     private boolean changedLanguage = false;
+    private boolean hoverListenersAdded = false;
     private String savedLanguage = "pt_BR";
     private Component owner;
 
@@ -354,8 +355,11 @@ public class JSettingsForm extends JDialog {
 		// Main
 		pnlMain.setBackground(JColorManager.getColorBackGround());
 
-		lblSave.addMouseListener(new JButtonEventMouseOverBlue());
-		lblCancel.addMouseListener(new JButtonEventMouseOver());
+		if (!hoverListenersAdded) {
+			lblSave.addMouseListener(new JButtonEventMouseOverBlue());
+			lblCancel.addMouseListener(new JButtonEventMouseOver());
+			hoverListenersAdded = true;
+		}
 		lblVersionValue.setText(JVersionsService.getInstance().getContactBoardVersion());
 		lblTitleRegister.setBackground(JColorManager.getTitleBackground());
 		lblTitleRegister.setForeground(JColorManager.getTitlePnlForeground());
