@@ -128,7 +128,7 @@ public class JMenuShortcutDialog extends JFrame {
         lblDelete = new JLabel();
         pnlAjusteAtalhos = new JPanel();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setAlwaysOnTop(true);
         setFocusTraversalPolicyProvider(true);
         setMaximumSize(new java.awt.Dimension(200, 90));
