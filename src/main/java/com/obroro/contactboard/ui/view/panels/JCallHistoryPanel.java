@@ -18,6 +18,7 @@ import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +46,7 @@ public class JCallHistoryPanel extends JPanel implements JTextFieldContactBoard.
     /**
      * Number of each row to the picture label that shows its presence.
      */
-    private final Map<String, JLabel> mapLbs = new HashMap<>();
+    private final Map<String, JLabel> mapLbs = Collections.synchronizedMap(new HashMap<>());
     private boolean atualizandoLista = false;
     private int sizeRow = 45;
 
@@ -349,7 +350,11 @@ public class JCallHistoryPanel extends JPanel implements JTextFieldContactBoard.
      * Repaints the presence of every row with the status JExtensionsStatus now holds.
      */
     public void refreshStatus() {
-        for (Map.Entry<String, JLabel> entry : new HashMap<>(mapLbs).entrySet()) {
+        Map<String, JLabel> copy;
+        synchronized (mapLbs) {
+            copy = new HashMap<>(mapLbs);
+        }
+        for (Map.Entry<String, JLabel> entry : copy.entrySet()) {
             JTranslateStatus.setStatus(entry.getValue(), JExtensionsStatus.getInstance().getStatus(entry.getKey()), false, true);
         }
     }
