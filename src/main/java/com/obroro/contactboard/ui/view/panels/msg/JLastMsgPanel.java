@@ -17,6 +17,7 @@ import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -38,7 +39,7 @@ public class JLastMsgPanel extends JPanel {
     /**
      * Extension of each row's user to the picture label that shows its presence.
      */
-    private final Map<String, JLabel> mapLbs = new HashMap<>();
+    private final Map<String, JLabel> mapLbs = Collections.synchronizedMap(new HashMap<>());
     private int sizeRow = 50;
 
     public static JLastMsgPanel getInstance() {
@@ -256,7 +257,11 @@ public class JLastMsgPanel extends JPanel {
      * Repaints the presence of every row with the status JExtensionsStatus now holds.
      */
     public void refreshStatus() {
-        for (Map.Entry<String, JLabel> entry : new HashMap<>(mapLbs).entrySet()) {
+        Map<String, JLabel> copy;
+        synchronized (mapLbs) {
+            copy = new HashMap<>(mapLbs);
+        }
+        for (Map.Entry<String, JLabel> entry : copy.entrySet()) {
             JTranslateStatus.setStatus(entry.getValue(), JExtensionsStatus.getInstance().getStatus(entry.getKey()), false, true);
         }
     }
