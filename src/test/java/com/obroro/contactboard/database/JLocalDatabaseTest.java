@@ -133,6 +133,16 @@ class JLocalDatabaseTest {
     }
 
     @Test
+    void userNameWithAnUnderscoreFindsOnlyThatUser() {
+        List<JUserEntity> users = new Gson().fromJson("[{\"id\":8,\"username\":\"ana_b\"},{\"id\":9,\"username\":\"anaxb\"}]",
+                new TypeToken<List<JUserEntity>>() {
+                }.getType());
+        JUsersDao.getInstance().clearTable();
+        users.forEach(JUsersDao.getInstance()::insert);
+        assertEquals(8L, JUsersDao.getInstance().getUserByUsername("ana_b").getId());
+    }
+
+    @Test
     void shortcutIsAddedEditedAndCheckedLikeTheGenericForm() {
         IDaoListener dao = JShortcutDao.getInstance();
         JShortcutEntity shortcut = new JShortcutEntity();

@@ -83,6 +83,17 @@ class JOutgoingCallIT {
         waitFor("the engine's log lines in the UI log", 5000, () -> readLog(log).contains(" JSIPCONTROLLER - "));
     }
 
+    @Test
+    void digitErasedBeforeDiallingIsNotDialled() throws Exception {
+        type("20029");
+        SwingUtilities.invokeAndWait(() -> JKeyboardActionsController.getInstance().commaKey());
+        click("lblLigar");
+        waitFor("conversation", 5000, () -> status() == EStatusDisplay.CONVERSATION);
+        click("lblDesligarOnConversation");
+        waitFor("the call in the history", 5000, () -> history().contains("2002"));
+        waitFor("the idle display", 5000, () -> JDisplayMainPanel.getInstance().getCalls().isEmpty());
+    }
+
     static String readLog(File log) {
         try {
             return Files.readString(log.toPath());

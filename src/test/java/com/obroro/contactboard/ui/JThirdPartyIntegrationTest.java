@@ -49,7 +49,10 @@ class JThirdPartyIntegrationTest {
                     Thread.sleep(200);
                 }
             }
-            try (Socket client = socket) {
+            // a client that drops its connection leaves the integration listening
+            socket.setSoLinger(true, 0);
+            socket.close();
+            try (Socket client = new Socket("127.0.0.1", port)) {
                 // dial from the socket, with the extension registered: the call request
                 DashboardRun.registered(engine, "1001");
                 client.getOutputStream().write("1003|SIM".getBytes(StandardCharsets.UTF_8));
@@ -64,6 +67,9 @@ class JThirdPartyIntegrationTest {
                 assertTrue(line != null && line.contains("|Chamada externa|"), line);
                 // the caller is named from the phonebook by the number
                 waitFor("caller named", () -> "Joao Pereira".equals(JDisplayMainPanel.getInstance().getDisplay(7).getHistoryRamalName()));
+                // a quoted caller name with no space before <sip: rings as well
+                engine.broadcast("{\"type\":\"INCOMING_CALL\",\"idCall\":8,\"content1\":\"\\\"Ana\\\"<sip:11987650002@127.0.0.1>\"}");
+                waitFor("second caller shown", () -> JDisplayMainPanel.getInstance().getDisplay(8) != null);
             }
         }
     }

@@ -45,6 +45,13 @@ class JUpdateJarLibpjsuaIT {
             assertEquals(-1, Files.mismatch(home.resolve("libpjsua.jar"), engine));
             assertFalse(Files.exists(home.resolve("libpjsua.tmp")), "download renamed");
             assertEquals("528", Files.readString(home.resolve("version-libpjsua.txt")).trim());
+
+            // a number written with a trailing space is still read as a number
+            server.put(LocalUpdateServer.INSTALL.resolve("version-libpjsua.txt"), "529 \n".getBytes(StandardCharsets.UTF_8));
+
+            new JUpdateJarLibpjsuaService().start();
+
+            assertEquals("529", Files.readString(home.resolve("version-libpjsua.txt")).trim(), "copied from the install folder");
         }
     }
 }

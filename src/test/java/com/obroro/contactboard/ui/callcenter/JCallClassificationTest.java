@@ -21,6 +21,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import static com.obroro.contactboard.ui.callcenter.AgentSession.*;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 /**
  * Job 4: a queue call with mandatory classification ends, the agent is paused until the call is
@@ -78,6 +79,8 @@ class JCallClassificationTest {
         s = AgentSession.start();
         JCallCenterService.getInstance().loginAll();
         s.await("logged in", () -> panelStates().equals("500=AVAILABLE,501=AVAILABLE"));
+        // a queue whose number is part of a classified queue's number has no classifications of its own
+        assertFalse(JCallCenterService.getInstance().thisQueueHasClassification("50"));
 
         State.Call first = answer(5, "11987654321");
         s.pbx().hangup("agent");
