@@ -17,7 +17,7 @@ import static com.obroro.contactboard.ui.callcenter.AgentSession.*;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 3: the automatic exit from Auto-Pause after the server's configured time, and the alarms of a
+ * The automatic exit from Auto-Pause after the server's configured time, and the alarms of a
  * pause and of a call that run past their limits (short limits set in the server's seed).
  */
 class JAgentAlarmsTest {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import static com.obroro.contactboard.ui.callcenter.AgentSession.*;
 
 /**
- * Job 2: the agent events of the call-centre socket. MSG_AGENT_CHANGE fills the call card (protocol,
+ * The agent events of the call-centre socket. MSG_AGENT_CHANGE fills the call card (protocol,
  * queue) and the queue panel; a ping on /agent/ping is answered on /service/agent/pong.
  */
 class JAgentEventsTest {

@@ -22,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 1: the agent logs in to and out of the queues (all, one), pauses with a type picked in the
+ * The agent logs in to and out of the queues (all, one), pauses with a type picked in the
  * pause dialog, resumes; the panel follows the server; a refusal shows its message.
  */
 class JAgentQueuesTest {

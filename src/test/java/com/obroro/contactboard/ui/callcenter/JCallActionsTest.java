@@ -17,7 +17,7 @@ import static com.obroro.contactboard.ui.callcenter.AgentSession.*;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 5: the actions on the call on the card, picked in the actions dialog: transfer to the survey,
+ * The actions on the call on the card, picked in the actions dialog: transfer to the survey,
  * mark as prank (the number is blacklisted and the call ends), transfer to the conference room. The
  * SIP side (the engine's hang-up) is not started here; the server's record of each request is checked.
  */

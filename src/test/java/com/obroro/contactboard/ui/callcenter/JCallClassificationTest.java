@@ -24,7 +24,7 @@ import static com.obroro.contactboard.ui.callcenter.AgentSession.*;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 /**
- * Job 4: a queue call with mandatory classification ends, the agent is paused until the call is
+ * A queue call with mandatory classification ends, the agent is paused until the call is
  * classified in the dialog (with a note); a call left unclassified is found in the list of calls to
  * classify and classified from there; a call of a queue without call tracking gets the older dialog.
  */

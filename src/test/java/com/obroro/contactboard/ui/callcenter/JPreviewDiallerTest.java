@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 6: the preview dialler offers a contact (MSG_DIALER_AGENT); the agent refuses it (refusal and
+ * The preview dialler offers a contact (MSG_DIALER_AGENT); the agent refuses it (refusal and
  * status reported, campaign pause left), then takes the next offer and calls, which shows the contact.
  * The call itself goes to the SIP engine, which is not started here.
  */

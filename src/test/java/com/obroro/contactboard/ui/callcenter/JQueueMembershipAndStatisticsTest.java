@@ -14,7 +14,7 @@ import static com.obroro.contactboard.ui.callcenter.AgentSession.*;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 7: an agent allowed to manage groups leaves a queue and joins it again in the queue-membership
+ * An agent allowed to manage groups leaves a queue and joins it again in the queue-membership
  * window; then opens the agent statistics.
  */
 class JQueueMembershipAndStatisticsTest {
