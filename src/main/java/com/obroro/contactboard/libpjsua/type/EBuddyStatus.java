@@ -6,10 +6,10 @@ public enum EBuddyStatus {
     UNKNOWN(1),
     OFFLINE(2);
 
-    int price;
+    int value;
 
-    private EBuddyStatus(int price) {
-        this.price = price;
+    private EBuddyStatus(int value) {
+        this.value = value;
     }
 
     public static EBuddyStatus get(String val) {

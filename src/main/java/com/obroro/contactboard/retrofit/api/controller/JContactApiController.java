@@ -94,16 +94,16 @@ public class JContactApiController {
                             //
                             // Mapeando a classe do Json
                             // *************************
-                            JJsonContact jsonAuthenticator = new JJsonContact();
+                            JJsonContact jsonContact = new JJsonContact();
                             // The whole response body, not a sub-node, is mapped to JJsonContact,
                             // and the page argument is echoed back with it so the listener can
                             // tell which request the result answers.
-                            jsonAuthenticator = gson.fromJson(json, JJsonContact.class);
+                            jsonContact = gson.fromJson(json, JJsonContact.class);
 
                             //
                             // Invocando o listener
                             // ********************
-                            responseListener.onSuccessPaginator(jsonAuthenticator, page);
+                            responseListener.onSuccessPaginator(jsonContact, page);
 
 
                         } catch (JsonSyntaxException | IOException e) {
@@ -189,15 +189,15 @@ public class JContactApiController {
                             //
                             // Mapeando a classe do Json
                             // *************************
-                            JJsonDataContact jsonAuthenticator = new JJsonDataContact();
+                            JJsonDataContact jsonDataContact = new JJsonDataContact();
                             // The whole body maps to JJsonDataContact; the listener gets an empty
                             // string as its first argument and the mapped object as its second.
-                            jsonAuthenticator = gson.fromJson(json, JJsonDataContact.class);
+                            jsonDataContact = gson.fromJson(json, JJsonDataContact.class);
 
                             //
                             // Invocando o listener
                             // ********************
-                            responseListener.onSuccessContact("", jsonAuthenticator);
+                            responseListener.onSuccessContact("", jsonDataContact);
 
 
                         } catch (JsonSyntaxException | IOException e) {
