@@ -137,7 +137,7 @@ public class JConfigProperties {
         initDirectory();
 
         if (key.equalsIgnoreCase(PASS) || key.equalsIgnoreCase(PASSWORD_LOGIN)) {
-            value = JCryptE2sppBs1.encrypt(value);
+            value = JCryptPreferences.encrypt(value);
         }
 
         prefs.setProperty(key, value);
@@ -177,7 +177,7 @@ public class JConfigProperties {
 
         if (key.equalsIgnoreCase(PASS) || key.equalsIgnoreCase(PASSWORD_LOGIN)) {
             if (value != null) {
-                value = JCryptE2sppBs1.decrypt(value);
+                value = JCryptPreferences.decrypt(value);
             }
         }
 

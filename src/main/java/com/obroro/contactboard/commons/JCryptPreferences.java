@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Cifra simetrica das senhas guardadas no arquivo de preferencias (AES, texto em Base64).
  */
-public class JCryptE2sppBs1 {
+public class JCryptPreferences {
 
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
     private static final String SEED = JConfigProperties.NAME_APP + ".preferences";
