@@ -241,8 +241,7 @@ public class JConfigProperties {
 
     public void clearPreferencesFileContent() {
         try (BufferedWriter writer = new BufferedWriter(new FileWriter(getPreferencesPath()))) {
-            String string = "";
-            writer.write(string);
+            writer.write("");
 
         } catch (IOException err) {
         }
@@ -269,8 +268,7 @@ public class JConfigProperties {
      * @return String com o caminho.
      */
     public String getPreferencesPath() {
-        String aux = path + File.separator + FILE_NAME;
-        return aux;
+        return path + File.separator + FILE_NAME;
     }
 
     private String valueDefault(String key) {

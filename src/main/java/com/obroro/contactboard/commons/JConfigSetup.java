@@ -108,7 +108,6 @@ public class JConfigSetup {
     }
 
     public static String getContactboardExecPath() {
-        String aux = "\"" + getPathSystemWindows() + "contactboard.vbs" + "\"";
-        return aux;
+        return "\"" + getPathSystemWindows() + "contactboard.vbs" + "\"";
     }
 }

@@ -25,30 +25,22 @@ public class JDatabaseConnector extends ADatabaseConnector{
 
 	@Override
 	protected String getDriver() {
-		String returnValue;
-		returnValue = "org.h2.Driver";
-		return returnValue;
+		return "org.h2.Driver";
 	}
 
 	@Override
 	protected String getUrl() {
-		String returnValue;
-		returnValue = "jdbc:h2:" + getHomeDir() + File.separator + dataBaseName + ";NON_KEYWORDS=KEY,VALUE";
-		return returnValue;
+		return "jdbc:h2:" + getHomeDir() + File.separator + dataBaseName + ";NON_KEYWORDS=KEY,VALUE";
 	}
 
 	@Override
 	protected String getUserName() {
-		String returnValue;
-		returnValue = dataBaseName;
-		return returnValue;
+		return dataBaseName;
 	}
 
 	@Override
 	protected String getPassword() {
-		String returnValue;
-		returnValue = "";
-		return returnValue;
+		return "";
 	}
 
 	private JDatabaseConnector() {

@@ -316,11 +316,10 @@ public class JSipCall extends Call {
                         mediaInfo.getStatus() == 1) {
                     AudioMedia audioMedia = AudioMedia.typecastFromMedia(media);
                     try {
-                        AudDevManager mgr = audDevManager;
                         if (mute)
-                            mgr.getCaptureDevMedia().stopTransmit(audioMedia);
+                            audDevManager.getCaptureDevMedia().stopTransmit(audioMedia);
                         else
-                            mgr.getCaptureDevMedia().startTransmit(audioMedia);
+                            audDevManager.getCaptureDevMedia().startTransmit(audioMedia);
                     } catch (Exception e) {
                     }
                 }

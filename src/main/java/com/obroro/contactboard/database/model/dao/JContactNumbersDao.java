@@ -56,8 +56,7 @@ public class JContactNumbersDao extends ABaseDao {
     }
 
     public long insert(long id, String number) {
-        long returnValue = JDatabaseConnector.getInstance().insert(TABLE_NAME, this.getMap(id, number));
-        return returnValue;
+        return JDatabaseConnector.getInstance().insert(TABLE_NAME, this.getMap(id, number));
     }
 
     public long delete(Long contactId) {

@@ -55,8 +55,7 @@ public class JAuthLoginApiController {
                 // isSuccessful accepts any 2xx code, not only 200, and the parsed body is handed
                 // over as is.
                 if (response.isSuccessful()) {
-                    JLoginResponse jLoginResponse = response.body();
-                    responseListener.onAuthLoginOk(jLoginResponse);
+                    responseListener.onAuthLoginOk(response.body());
                 } else {
                     // HTTP errors deliver the status code and reason phrase; transport failures go
                     // to onFailure with the original call and throwable.
