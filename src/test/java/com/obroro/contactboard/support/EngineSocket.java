@@ -2,6 +2,7 @@ package com.obroro.contactboard.support;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obroro.contactboard.commons.JAppCommons;
 
 import java.net.InetSocketAddress;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class EngineSocket extends WebSocketServer implements AutoCloseable
     private volatile Exception failed;
 
     private EngineSocket() {
-        super(new InetSocketAddress("localhost", 8887));
+        super(new InetSocketAddress("localhost", JAppCommons.PJSUA_PORT_WEBSOCKET));
         setReuseAddr(true);
     }
 

@@ -1,5 +1,6 @@
 package com.obroro.contactboard.support;
 
+import com.obroro.contactboard.commons.JAppCommons;
 import com.obroro.contactboard.commons.JConfigProperties;
 import com.obroro.contactboard.ui.controller.websocket.libpjsua.JWebsocketClientPjsuaController;
 
@@ -28,7 +29,7 @@ public final class TestEngine {
 
     /** Copies the built libpjsua.jar into the home and writes the SIP account of the extension. */
     public static void install(String extension) throws IOException {
-        waitFor("a former engine to exit", 15000, () -> portFree(9090) && portFree(8887));
+        waitFor("a former engine to exit", 15000, () -> portFree(9090) && portFree(JAppCommons.PJSUA_PORT_WEBSOCKET));
         JConfigProperties config = JConfigProperties.getInstance();
         File jar = new File(System.getProperty("contactboard.jars"), "libpjsua.jar");
         Files.createDirectories(new File(config.getHomeDir()).toPath());

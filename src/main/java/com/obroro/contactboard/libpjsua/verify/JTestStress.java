@@ -2,6 +2,7 @@ package com.obroro.contactboard.libpjsua.verify;
 
 import com.obroro.contactboard.commons.entity.JCallHistoryEntity;
 import com.obroro.contactboard.commons.entity.JContactEntity;
+import com.obroro.contactboard.commons.entity.types.EStatusRegister;
 import com.obroro.contactboard.commons.listener.ISipCallServerListener;
 import com.obroro.contactboard.libpjsua.controller.JManagerApplication;
 
@@ -97,7 +98,7 @@ public class JTestStress implements ISipCallServerListener {
     @Override
     public void statusRegisterListener(int status) {
         System.out.println("statusRegisterListener - " + status);
-        if (status != 0) {
+        if (status != EStatusRegister.OK.value()) {
             System.out.println("------- NAO REGISTROU -------");
 
             JManagerApplication.getInstance().shutdown(false);

@@ -1,5 +1,7 @@
 package com.obroro.contactboard.libpjsua.websocket;
 
+import com.obroro.contactboard.commons.JAppCommons;
+
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
@@ -10,7 +12,7 @@ import org.java_websocket.server.WebSocketServer;
 public class JWebsocketServerController {
 
     private static JWebsocketServerController instance;
-    private static final int PORT_WEBSOCKET = 8887;
+    private static final int PORT_WEBSOCKET = JAppCommons.PJSUA_PORT_WEBSOCKET;
     private static final int WEBSOCKET_TIMEOUT = 100;
     private static final InetSocketAddress ADDRESS = new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT_WEBSOCKET);
     private WebSocketServer websocketServer;

@@ -2,6 +2,7 @@ package com.obroro.contactboard.libpjsua.websocket;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.obroro.contactboard.commons.entity.types.EStatusRegister;
 import com.obroro.contactboard.commons.json.JPjsuaReceiveSocket;
 import com.obroro.contactboard.libpjsua.controller.JManagerApplication;
 import com.obroro.contactboard.libpjsua.controller.JManagerSipController;
@@ -53,7 +54,7 @@ public class JWebsocketServerListener implements IWebsocketServerListener {
                     JManagerSipController.getInstance().register();
                     break;
                 case CHECK_REGISTER:
-                    if(JManagerSipController.getInstance().getStatusRegister()!=0) {
+                    if(JManagerSipController.getInstance().getStatusRegister()!=EStatusRegister.OK.value()) {
                         JManagerApplication.getInstance().shutdown(true);
                     }
 

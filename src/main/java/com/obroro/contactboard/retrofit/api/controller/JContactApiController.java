@@ -9,6 +9,7 @@ package com.obroro.contactboard.retrofit.api.controller;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.obroro.contactboard.commons.JAppCommons;
 import com.obroro.contactboard.commons.json.phonebook.JJsonContact;
 import com.obroro.contactboard.commons.json.phonebook.JJsonDataContact;
 import com.obroro.contactboard.retrofit.api.JContactApiInterface;
@@ -69,8 +70,8 @@ public class JContactApiController {
         // away.
         if (serviceApi != null) {
 
-            // Page size is fixed at 20; the caller supplies only the page index.
-            Call<ResponseBody> call = serviceApi.readAll(page, 20);
+            // Page size is fixed at DEFAULT_CONTACTS_PAGE_SIZE; the caller supplies only the page index.
+            Call<ResponseBody> call = serviceApi.readAll(page, JAppCommons.DEFAULT_CONTACTS_PAGE_SIZE);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

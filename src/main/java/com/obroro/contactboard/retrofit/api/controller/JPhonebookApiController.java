@@ -2,6 +2,7 @@ package com.obroro.contactboard.retrofit.api.controller;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.obroro.contactboard.commons.JAppCommons;
 import com.obroro.contactboard.commons.json.phonebook.JJsonContact;
 import com.obroro.contactboard.commons.json.phonebook.JJsonDataContact;
 import com.obroro.contactboard.retrofit.api.JPhonebookApiInterface;
@@ -40,7 +41,7 @@ public class JPhonebookApiController {
     public void readAll(int page, IPaginatorListener listener) {
         this.listener = listener;
         if (this.serviceApi != null) {
-            Call<ResponseBody> call = this.serviceApi.readAll(page, 20);
+            Call<ResponseBody> call = this.serviceApi.readAll(page, JAppCommons.DEFAULT_CONTACTS_PAGE_SIZE);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -72,7 +73,7 @@ public class JPhonebookApiController {
 
     public void readByFilters(String text, int page, IPaginatorListener listener) {
         if (this.serviceApi != null) {
-            Call<ResponseBody> call = this.serviceApi.readByFilters(text, page, 20);
+            Call<ResponseBody> call = this.serviceApi.readByFilters(text, page, JAppCommons.DEFAULT_CONTACTS_PAGE_SIZE);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {                    
@@ -230,7 +231,7 @@ public class JPhonebookApiController {
 
     public void getPhonesByNumber(String number, int page, IPaginatorListener listener) {
         if (this.serviceApi != null) {
-            Call<ResponseBody> call = this.serviceApi.getPhonesByFilter(number, page, 20);
+            Call<ResponseBody> call = this.serviceApi.getPhonesByFilter(number, page, JAppCommons.DEFAULT_CONTACTS_PAGE_SIZE);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
