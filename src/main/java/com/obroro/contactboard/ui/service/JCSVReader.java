@@ -8,7 +8,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,9 +117,8 @@ public class JCSVReader {
     public void convertPojo(JContact contact, String title, String value) {
         for (Field field : contact.getClass().getDeclaredFields()) {
             if (field.isAnnotationPresent(TitleField.class)) {
-                Annotation annotation = field.getAnnotation(TitleField.class);
-                TitleField test = (TitleField) annotation;
-                if (test.name().equalsIgnoreCase(title)) {
+                TitleField titleField = field.getAnnotation(TitleField.class);
+                if (titleField.name().equalsIgnoreCase(title)) {
                     try {
                         field.setAccessible(true);
                         field.set(contact, value);

@@ -213,7 +213,7 @@ public class JDashboardFrame extends JFrame {
         }).start();
     }
 
-    private void addSubPanel(JPanel pnl1, JPanel pnl2) {
+    private void addSubPanel(JPanel parent, JPanel child) {
         java.awt.GridBagConstraints gbc = new java.awt.GridBagConstraints();
         gbc.gridx = 0;
         gbc.gridy = 0;
@@ -222,9 +222,9 @@ public class JDashboardFrame extends JFrame {
         gbc.weightx = 1;
         gbc.weighty = 1;
         gbc.insets = new java.awt.Insets(0, 0, 5, 0);
-        pnl1.add(pnl2, gbc);
-        pnl1.revalidate();
-        pnl1.repaint();
+        parent.add(child, gbc);
+        parent.revalidate();
+        parent.repaint();
     }
 
     public int getSizePnlDisplay() {

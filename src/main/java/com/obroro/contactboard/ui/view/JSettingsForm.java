@@ -1408,14 +1408,14 @@ public class JSettingsForm extends JDialog {
             return true;
         }
 
-        String sessionEnable2 = JConfigProperties.getInstance().readConfig("sessionTimerCallMax");
-        if( !jtfSessionTimerMax.getText().equalsIgnoreCase(sessionEnable2) )
+        String savedSessionTimerMax = JConfigProperties.getInstance().readConfig("sessionTimerCallMax");
+        if( !jtfSessionTimerMax.getText().equalsIgnoreCase(savedSessionTimerMax) )
         {
             return true;
         }
 
-        String sessionEnable3 = JConfigProperties.getInstance().readConfig("sessionTimerCallMin");
-        if( !jtfSessionTimerMin.getText().equalsIgnoreCase(sessionEnable3) )
+        String savedSessionTimerMin = JConfigProperties.getInstance().readConfig("sessionTimerCallMin");
+        if( !jtfSessionTimerMin.getText().equalsIgnoreCase(savedSessionTimerMin) )
         {
             return true;
         }

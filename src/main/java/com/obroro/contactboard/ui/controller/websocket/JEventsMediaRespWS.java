@@ -94,8 +94,8 @@ public class JEventsMediaRespWS extends JRespWS {
                     System.out.println("[Fulano] View WS Receiver - Chamada Encerrada Dentro do Try");
                     // Here value is a nested JSON object. toString re-serializes it so that Gson
                     // can map it onto JCallHistoryEntity.
-                    String toString = obj.get("value").toString();
-                    JCallHistoryEntity entity = new Gson().fromJson(toString, JCallHistoryEntity.class);
+                    String valueJson = obj.get("value").toString();
+                    JCallHistoryEntity entity = new Gson().fromJson(valueJson, JCallHistoryEntity.class);
                     System.out.println("[Fulano] View WS Receiver - Chamada Encerrada Chamar WS Response");
                     this.listenner.hangupWsResponse(entity);
                 } catch (Exception e) {

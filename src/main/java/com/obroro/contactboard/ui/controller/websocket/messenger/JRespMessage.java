@@ -39,8 +39,8 @@ public class JRespMessage extends JRespWS {
                 if (t.equalsIgnoreCase("MSG_CONTENT")) {
                     JMessageDto msgDto = null;
                     if (obj.get("content") != null) {
-                        JsonNode get = obj.get("content");
-                        msgDto = mapper.convertValue(get, JMessageDto.class);
+                        JsonNode content = obj.get("content");
+                        msgDto = mapper.convertValue(content, JMessageDto.class);
                     }
                     sendMsgBroadcast(msgDto);
                     JMessageService.getInstance().markAsReceived(msgDto);

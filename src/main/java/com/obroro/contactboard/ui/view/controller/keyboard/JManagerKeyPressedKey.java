@@ -109,8 +109,8 @@ public class JManagerKeyPressedKey implements Runnable {
     public List<String> getKeyboardList() {
         List<String> keyboardList = new ArrayList<>();
 
-        LinkedList<String> List1 = keyboardCaptureLinux.getDeviceList();
-        for (String aux : List1) {
+        LinkedList<String> devices = keyboardCaptureLinux.getDeviceList();
+        for (String aux : devices) {
 
             aux = aux.substring(0, aux.indexOf("["));
             aux = aux.replaceAll("  ", " ");
