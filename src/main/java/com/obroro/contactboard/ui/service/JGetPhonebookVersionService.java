@@ -17,7 +17,7 @@ public class JGetPhonebookVersionService implements IPhonebookApiListener {
             JConfigProperties.getInstance().saveConfig("contemLicencaPhonebook", false);
             JPhonebookApiController phonebookApiController
                     = new JPhonebookApiController();
-            phonebookApiController.getVersion((IPhonebookApiListener) this);
+            phonebookApiController.getVersion(this);
 
         }).start();
     }

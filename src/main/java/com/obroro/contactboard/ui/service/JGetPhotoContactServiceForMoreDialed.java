@@ -168,7 +168,7 @@ public class JGetPhotoContactServiceForMoreDialed implements
     }
 
     private void setNameByNumber(String number) {
-        String nameAux = (String) JMoreDialedPanel.getInstance().getMapNames().get(number);
+        String nameAux = JMoreDialedPanel.getInstance().getMapNames().get(number);
         this.lblName.setText("   " + nameAux);
     }
 

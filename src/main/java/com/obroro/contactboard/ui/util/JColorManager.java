@@ -562,9 +562,7 @@ public class JColorManager extends com.obroro.contactboard.ui.view.util.JColorMa
         int g = cor.getGreen();
         int b = cor.getBlue();
 
-        String ret = "rgb(" + r + "," + g + "," + b + ")";
-
-        return ret;
+        return "rgb(" + r + "," + g + "," + b + ")";
     }
 
 }

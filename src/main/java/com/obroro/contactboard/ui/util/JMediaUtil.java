@@ -92,8 +92,7 @@ public class JMediaUtil {
     public byte[] getBytesPreview(String email) {
         File file = new File(previewFolder, email + ".jpg");
         try {
-            byte[] bytes = fileToByteArray(file);
-            return bytes;
+            return fileToByteArray(file);
         } catch (Exception ex) {
             return null;
         }

@@ -1111,14 +1111,13 @@ public class JCallHistoryDialog extends JFrame{
                     mapFilter.put("filter_date2", ftxSecondDate.getText());
                 }
 
-                Integer val = 20;
-                Map<String, Object> mapPag = JCallHistoryDao.getInstance().paginator(mapFilter, val, page);
+                Map<String, Object> mapPag = JCallHistoryDao.getInstance().paginator(mapFilter, 20, page);
                 listCall = (List<JCallHistoryEntity>) mapPag.get("list");
                 Integer count = (Integer) mapPag.get("count");
 
                 countPages = count;
 
-                int linha = (int) (page * 20);
+                int linha = page * 20;
                 int x = 0;
 
                 GridBagConstraints gbc = null;

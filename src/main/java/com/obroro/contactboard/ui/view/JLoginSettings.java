@@ -548,8 +548,8 @@ public class JLoginSettings extends JDialog implements ILoginServiceListener {
         System.out.println("*** Usuário tentando acesso as configurações ***");
         System.out.println(loginResponse.getUser());
 
-        if ((((ERole) loginResponse.getUser().getUserRole().iterator().next()).equals(ERole.ROLE_ADMIN) ||
-                ((ERole) loginResponse.getUser().getUserRole().iterator().next()).equals(ERole.ROLE_ADVANCED))) {
+        if ((loginResponse.getUser().getUserRole().iterator().next().equals(ERole.ROLE_ADMIN) ||
+                loginResponse.getUser().getUserRole().iterator().next().equals(ERole.ROLE_ADVANCED))) {
             System.out.println("*** Acesso autorizado ***");
             dispose();
             JSettingsForm.getInstance().display(JDashboardFrame.getInstance());

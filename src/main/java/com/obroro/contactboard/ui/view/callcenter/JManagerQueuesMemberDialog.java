@@ -595,7 +595,7 @@ public class JManagerQueuesMemberDialog extends javax.swing.JFrame {
 
         SwingUtilities.invokeLater(() -> {
 
-            int row = (int) (page) * 20;
+            int row = page * 20;
             Color color = JColorManager.getRowOdd();
             GridBagConstraints gbc = null;
 

@@ -5,7 +5,6 @@ import com.obroro.contactboard.commons.JStringMatches;
 import com.obroro.contactboard.commons.entity.JCallHistoryEntity;
 import com.obroro.contactboard.commons.entity.JContactEntity;
 import com.obroro.contactboard.commons.entity.JExtensionEntity;
-import com.obroro.contactboard.commons.entity.JRouteEntity;
 import com.obroro.contactboard.commons.entity.types.EPanelCard;
 import com.obroro.contactboard.commons.entity.types.EStatusCallHistory;
 import com.obroro.contactboard.commons.entity.types.EStatusRegister;
@@ -225,7 +224,7 @@ public class JDashboardFrameController implements IClickNotificationListener, IS
             if (qtde > 1) {
                 route = JSelectRouteForm.getInstance().display();
             } else if (qtde == 1) {
-                route = ((JRouteEntity) JRouteDao.getInstance().getAll().get(0)).getValue();
+                route = JRouteDao.getInstance().getAll().get(0).getValue();
             } else {
                 route = "0";
             }

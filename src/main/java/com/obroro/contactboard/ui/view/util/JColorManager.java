@@ -658,8 +658,7 @@ public class JColorManager {
         int r = cor.getRed();
         int g = cor.getGreen();
         int b = cor.getBlue();
-        String ret = "rgb("+r+","+g+","+b+")";
-        return ret;
+        return "rgb("+r+","+g+","+b+")";
     }
 
 
