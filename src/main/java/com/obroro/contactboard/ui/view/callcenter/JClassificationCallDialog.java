@@ -751,7 +751,7 @@ public class JClassificationCallDialog extends javax.swing.JDialog implements IC
 		lblTrackedType.setText(bundle.getString("TRACKED_TYPE") + ":");
 		lblQueue.setText(bundle.getString("GROUP_NAME"));
 		setDefault();
-		setSizeWindow(500);
+		setSizeWindow(WIDTH);
 		setLocationRelativeTo(JDashboardFrame.getInstance());
 		repaint();
 		pack();

@@ -1,5 +1,6 @@
 package com.obroro.contactboard.ui.view.panels;
 
+import com.obroro.contactboard.commons.JAppCommons;
 import com.obroro.contactboard.commons.JConfigProperties;
 import com.obroro.contactboard.commons.entity.types.EPanelCard;
 import com.obroro.contactboard.commons.json.phonebook.JContactData;
@@ -1081,7 +1082,7 @@ public class JListContactPanel extends javax.swing.JPanel implements JTextFieldC
             }
 
             Boolean showContactPhoto = JConfigProperties.getInstance().readConfigBoolean("showContactPhoto");
-            int linha = page * 20;
+            int linha = page * JAppCommons.DEFAULT_CONTACTS_PAGE_SIZE;
 
             if (list != null && !list.isEmpty()) {
                 for (JContactDto contact : list) {
