@@ -41,6 +41,8 @@ class JListContactPanelTest {
             JListContactPanel card = JListContactPanel.getInstance();
 
             waitFor("first page", () -> card.hasPhonebookPermission() && rows(card) >= 20);
+            // the card may have asked for the next page itself while it was laid out empty: that page comes first
+            Thread.sleep(2000);
             if (rows(card) == 20) card.refreshPaginator(1); // what reaching the end of the list asks
             waitFor("second page", () -> rows(card) == 25);
             assertEquals(1, count(card, JLabel.class, l -> "Cliente 29".equals(l.getText())), "no row twice");
