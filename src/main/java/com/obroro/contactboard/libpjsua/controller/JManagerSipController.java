@@ -704,7 +704,7 @@ public class JManagerSipController implements Runnable {
                 // sem execução do scheduler dentro do timeout, ele não está em loop
                 if (System.currentTimeMillis() - lastTimeScheduler > timeout) {
                     JSipController.getInstance().logger("*** Scheduler da libpjsua não estava em andamento ***");
-                    // reagenda o scheduler
+                    // reagenda o scheduler, se nenhuma tarefa estiver em execução
                     schedulerIsRunning = false;
                     if (!executandoTask) {
                         scheduler.schedule(this, 250, TimeUnit.MILLISECONDS);

@@ -1,7 +1,8 @@
 /*
  * A singleton watchdog that detects a system suspend. A background loop sleeps for refreshTime,
  * and when the wall clock shows much more time passed than that, it informs the user and shuts the
- * application down. Otherwise it records the time and keeps looping while keepChecking is true.
+ * application down. Otherwise it records the time and keeps looping while keepChecking is true and
+ * its thread is not interrupted.
  */
 package com.obroro.contactboard.ui.util;
 
@@ -48,7 +49,7 @@ public class JCheckSuspendTimer implements Runnable {
         scheduler = Executors.newScheduledThreadPool(1, customThreadfactory);
 
         // Uses execute rather than a fixed-rate schedule: the one task loops by itself until
-        // keepChecking turns false.
+        // keepChecking turns false or its thread is interrupted (shutdownNow).
         scheduler.execute(this);
     }
 
@@ -67,8 +68,8 @@ public class JCheckSuspendTimer implements Runnable {
         do {
             try {
                 try {
-                    // An interrupt, such as one from shutdownNow, only cuts the sleep short; the
-                    // elapsed-time check still runs.
+                    // An interrupt, such as one from shutdownNow, cuts the sleep short; the
+                    // elapsed-time check still runs once, then the loop ends.
                     Thread.sleep(refreshTime);
                 } catch (InterruptedException ex) {
                     Thread.currentThread().interrupt();

@@ -1415,7 +1415,7 @@ public class JCallHistoryDialog extends JFrame{
                         pnlScroll.revalidate();
                     }
                 }
-                // Sem dados - Mostrar mensagem de Registro Não Encontrado
+                // Sem dados na primeira página - Mostrar mensagem de Registro Não Encontrado
                 else if (page == 0) {
 
                     JPanel pnlEmpty = new JPanel();
@@ -1511,8 +1511,8 @@ public class JCallHistoryDialog extends JFrame{
     public class ScroollChangeListener implements ChangeListener{
 
         /**
-         * Se a posição do scroll atingiu o maximo,
-         * solicita mais paginas
+         * Se a posição do scroll atingiu o maximo e ainda há páginas,
+         * solicita a próxima página
          */
         @Override
         public void stateChanged(ChangeEvent changeEvent) {

@@ -352,8 +352,8 @@ public class JConfigForm extends JDialog {
      * default, so after one display the stored file always holds them:
      * capturarTecladoQuandoEmFoco, habilitarSom and mostrarMaisDiscados default to false,
      * mostrarModuloAtalhos to true. Boolean.valueOf maps only "true", in any letter case, to true,
-     * so any other stored text shows as off. The same thread also rebuilds the keyboard list from
-     * the stored "keyboard" id.
+     * so any other stored text shows as off. The same thread also reads the stored "keyboard" id,
+     * and setKeysBoard rebuilds the keyboard list from it on the event dispatch thread.
      */
     public void setChecks() {
         new Thread(() -> {
@@ -432,8 +432,8 @@ public class JConfigForm extends JDialog {
         selectAba(0);
         setLocationRelativeTo(c);
         // Runs while the setChecks thread may still be working. Dark theme and automatic answer
-        // are set here on the calling thread, while the other four switches and the keyboard list
-        // arrive from that thread.
+        // are set here on the calling thread, while the other four switches arrive from that thread
+        // and the keyboard list from the event dispatch thread.
         initInfo();
         // Blocks here until the dialog is disposed or hidden, because initComponents made it
         // modal.

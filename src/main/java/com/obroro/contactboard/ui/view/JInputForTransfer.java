@@ -1444,7 +1444,8 @@ public class JInputForTransfer extends JDialog {
     // Highlights the prompt in red for five seconds when no number was entered
     private void showWarning(){
         // The flash runs on a new background thread so the 5000 ms sleep does not freeze the
-        // dialog. Afterwards the thread restores the color initComponents gave lblCall. Each empty
+        // dialog. Afterwards the thread has the event dispatch thread restore the color
+        // initComponents gave lblCall. Each empty
         // click starts its own thread, so after rapid clicks the earliest thread turns the prompt
         // back first.
         new Thread(() -> {

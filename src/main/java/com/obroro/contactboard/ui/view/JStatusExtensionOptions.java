@@ -197,8 +197,8 @@ public final class JStatusExtensionOptions extends JDialog {
         lblYes = new JLabel();
         lblNo = new JLabel();
 
-        // With DISPOSE_ON_CLOSE, the close button calls the overridden dispose, which only hides
-        // the dialog.
+        // The close button runs eventNo through windowClosing, like No; with DISPOSE_ON_CLOSE it
+        // then calls the overridden dispose, which only hides the dialog.
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setMaximumSize(new Dimension(400, 300));
         setMinimumSize(new Dimension(400, 300));

@@ -705,15 +705,15 @@ public class JCallCenterAgentPanel extends javax.swing.JPanel {
     }
 
     /**
-     * This is the controller so that only one thread executes the list refresh.
-     * If there's a refresh in action, the call is ignored. With this controller
-     * we refresh less.
+     * This is the controller so that only one thread empties the buffer at a time;
+     * the list itself is rebuilt on the event dispatch thread. A call made during
+     * a refresh waits for it and then empties what is left.
      */
     boolean isRefreshingList = false;
 
     /**
-     * This is the thread pool used to refresh the list or let it be refreshed
-     * by another thread by adding it on queue.
+     * This is the thread pool that empties the buffer and hands each status to
+     * the event dispatch thread, which rebuilds the list.
      */
     private ExecutorService threadPoolRefreshListByBuffer = Executors.newFixedThreadPool(10);
 

@@ -1450,8 +1450,8 @@ public class JExtensionPanel extends JPanel implements JTextFieldContactBoard.IT
             // added.
             pnlBody.removeAll();
             reformatPages(current);
-            // Reads the field current after reformatPages, which may have just reset it to 0. The
-            // page itself was fetched before that call.
+            // Reads the field current, which the check above has already moved back to 0 when the
+            // search has fewer pages.
             selectCurrent(current);
 
             // A new filler goes below the last row on every refresh. Its gridy of list.size() + 2

@@ -1,8 +1,8 @@
 /*
  * Shows on a label how long has passed since a server timestamp, ticking once per second. start
  * parses the UTC timestamp and computes the elapsed milliseconds, corrected by the local-to-PBX
- * clock difference. It then starts a single-thread scheduler that runs the first tick immediately
- * and returns the initial duration. Each run adds one second, formats the result as hours, minutes
+ * clock difference. It then starts a single-thread scheduler whose first tick runs once start
+ * returns, and returns the initial duration. Each run adds one second, formats the result as hours, minutes
  * and seconds and reschedules itself.
  */
 package com.obroro.contactboard.ui.view.timer;

@@ -159,7 +159,8 @@ public class JManagerStatusMsgSend implements Runnable, IMessageReadByIdListener
                 }
             }
         }       
-        // Rescheduling happens after every pass, which makes polling repeat every 10 seconds.
+        // Rescheduling happens after every pass until stop, which makes polling repeat every 10
+        // seconds.
         ScheduledExecutorService current = scheduler;
         if (current != null && !current.isShutdown()) {
             try {
