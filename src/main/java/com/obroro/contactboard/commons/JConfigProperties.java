@@ -17,7 +17,6 @@ public class JConfigProperties {
     public static final String FILE_NAME = "preferences_contactboard.ini"; //arquivo das propriedades
     private Properties prefs = null;
     private File file = null;
-    private FileOutputStream fos = null;
 
     public static final String USER_ID = "userId";
     public static final String USER_LOGIN = "userLogin";
@@ -142,8 +141,7 @@ public class JConfigProperties {
 
         prefs.setProperty(key, value);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            fos = out;
-            prefs.store(fos, "User settings");
+            prefs.store(out, "User settings");
         } catch (Exception err) {
         }
     }

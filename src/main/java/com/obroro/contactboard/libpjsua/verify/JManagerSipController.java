@@ -136,18 +136,12 @@ public class JManagerSipController implements Runnable {
                 switch (task) {
                     case SET_LISTENER:
                         sout(" Media - Set Listener");
-                        // On the first SET_LISTENER this thread starts the recurring 10-second
+                        // On the first SET_LISTENER this starts the recurring 10-second
                         // verificaJSipController chain apart from the scheduler; the listener is
                         // handed to JSipController right away without waiting for it.
                         if (!verificando) {
                             verificando = true;
-                            new Thread(() -> {
-                                try {
-                                    Thread.sleep(10000);
-                                    verificaJSipController();
-                                } catch (Exception e) {
-                                }
-                            }).start();
+                            verificaJSipController();
                         }
                         JSipController.getInstance().setListener(listener, null);
                         break;
