@@ -40,7 +40,7 @@ public class JWebSocketClientCallCenterApi {
 
     private static JWebSocketClientCallCenterApi instance;
 
-    public static JWebSocketClientCallCenterApi getInstance() {
+    public static synchronized JWebSocketClientCallCenterApi getInstance() {
         if (instance == null) {
             instance = new JWebSocketClientCallCenterApi();
         }
