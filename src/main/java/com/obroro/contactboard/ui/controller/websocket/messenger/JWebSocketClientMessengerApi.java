@@ -42,7 +42,7 @@ public class JWebSocketClientMessengerApi {
 
     private static JWebSocketClientMessengerApi instance;
 
-    public static JWebSocketClientMessengerApi getInstance() {
+    public static synchronized JWebSocketClientMessengerApi getInstance() {
         if (instance == null) {
             instance = new JWebSocketClientMessengerApi();
         }
