@@ -4,6 +4,16 @@ import com.obroro.contactboard.stubs.server.Licence;
 import com.obroro.contactboard.stubs.server.ServerApplication;
 import com.obroro.contactboard.stubs.server.State;
 
+import java.io.IOException;
+
+import javax.servlet.Filter;
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.annotation.Primary;
@@ -29,6 +39,24 @@ public final class TestServer implements AutoCloseable {
         }
     }
 
+    /** A server error (500) for the request whose path and query are {@code failing}, while it is set. */
+    @Component
+    public static class FailingRequest implements Filter {
+        public static volatile String failing;
+        public static volatile int failed;
+
+        @Override
+        public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException {
+            HttpServletRequest http = (HttpServletRequest) request;
+            if ((http.getRequestURI() + "?" + http.getQueryString()).equals(failing)) {
+                failed++;
+                ((HttpServletResponse) response).sendError(500);
+            } else {
+                chain.doFilter(request, response);
+            }
+        }
+    }
+
     public final ConfigurableApplicationContext context;
     public final int port;
 
@@ -39,8 +67,8 @@ public final class TestServer implements AutoCloseable {
 
     public static TestServer start(boolean paid) {
         SpringApplicationBuilder builder = paid
-                ? new SpringApplicationBuilder(ServerApplication.class, PaidLicence.class)
-                : new SpringApplicationBuilder(ServerApplication.class);
+                ? new SpringApplicationBuilder(ServerApplication.class, PaidLicence.class, FailingRequest.class)
+                : new SpringApplicationBuilder(ServerApplication.class, FailingRequest.class);
         return new TestServer(builder.headless(false).run("--server.port=0"));
     }
 

@@ -1,6 +1,7 @@
 package com.obroro.contactboard.ui;
 
 import com.obroro.contactboard.commons.JConfigProperties;
+import com.obroro.contactboard.database.model.dao.JExtensionsDao;
 import com.obroro.contactboard.stubs.server.State;
 import com.obroro.contactboard.support.TestHome;
 import com.obroro.contactboard.support.TestServer;
@@ -36,6 +37,7 @@ import static com.obroro.contactboard.ui.JLoginTest.type;
 import static com.obroro.contactboard.ui.JLoginTest.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -114,18 +116,36 @@ class JDashboardSessionTest {
             server.pbx().seed.extensions.add(added);
         }
 
-        clickLater(field(JDashboardFrame.getInstance(), "lblMenuSoft"));
-        Window menu = waitFor(JMenuDialog.class);
-        clickLater(field(menu, "lblUpdateLists"));
-        JOptionMessage done = waitForWindow(JOptionMessage.class);
-        assertTrue(texts(done).contains(text("UPDATE_LISTS_FINISH")));
-        SwingUtilities.invokeAndWait(done::dispose);
+        updateLists();
 
         poll(() -> text("IDLE").equals(lamp("1007")), "new extension listed with its lamp");
     }
 
     @Test
     @Order(4)
+    void aServerErrorOnTheSecondPageKeepsTheStoredExtensions() throws Exception {
+        synchronized (server.pbx()) {
+            for (int i = 0; i < 50; i++) {
+                State.Extension more = new State.Extension();
+                more.extension = String.valueOf(2000 + i);
+                more.name = "Ramal " + i;
+                more.tag = "";
+                more.status = "idle";
+                server.pbx().seed.extensions.add(more);
+            }
+        }
+        updateLists();
+        poll(() -> JExtensionsDao.getInstance().getExtensionbyNumber("2049") != null, "second page stored");
+
+        TestServer.FailingRequest.failing = "/cti/api/v1/extensions/?pag=1";
+        updateLists();
+        poll(() -> TestServer.FailingRequest.failed > 0, "second page refused");
+        Thread.sleep(2000);
+        assertNotNull(JExtensionsDao.getInstance().getExtensionbyNumber("2049"), "the list is not replaced by the first page");
+    }
+
+    @Test
+    @Order(5)
     void aboutShowsTheVersionsOfTheServerParts() throws Exception {
         clickLater(field(JDashboardFrame.getInstance(), "lblMenuSoft"));
         Window menu = waitFor(JMenuDialog.class);
@@ -139,7 +159,7 @@ class JDashboardSessionTest {
 
     /** Logout ends in a restart (System.exit); what it leaves is a settings file without the login. */
     @Test
-    @Order(5)
+    @Order(6)
     void logoutForgetsTheStoredLogin() throws Exception {
         JConfigProperties config = JConfigProperties.getInstance();
         assertEquals("admin", config.readConfig("userLogin"));
@@ -150,6 +170,16 @@ class JDashboardSessionTest {
         assertEquals("", config.readConfig("passwordLogin"));
         assertEquals("", config.readConfig("ramal"));
         assertFalse(config.readConfigBoolean("logarAutomaticamente"));
+    }
+
+    /** The menu's "update lists", as a user chooses it, and its closing message. */
+    private void updateLists() throws Exception {
+        clickLater(field(JDashboardFrame.getInstance(), "lblMenuSoft"));
+        Window menu = waitFor(JMenuDialog.class);
+        clickLater(field(menu, "lblUpdateLists"));
+        JOptionMessage done = waitForWindow(JOptionMessage.class);
+        assertTrue(texts(done).contains(text("UPDATE_LISTS_FINISH")));
+        SwingUtilities.invokeAndWait(done::dispose);
     }
 
     /** A text of the program's bundle in the language the program has set. */

@@ -11,7 +11,6 @@
 package com.obroro.contactboard.retrofit.api.controller;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.obroro.contactboard.commons.JAppCommons;
 import com.obroro.contactboard.commons.entity.JExtensionEntity;
 import com.obroro.contactboard.commons.entity.JExtensionStatusEntity;
@@ -53,8 +52,8 @@ public class JAllExtensionsApiController {
     private IAllExtensionsListener responseListener = null;
     /**
      * Accumulates entities across every page that readAll parses; nothing in this class clears it,
-     * so a second getAllExtensions on the same instance appends to the earlier results. The I/O
-     * error branch replaces it with null.
+     * so a second getAllExtensions on the same instance appends to the earlier results. The error
+     * branches replace it with null.
      */
     private List<JExtensionEntity> allExtensionList = new ArrayList<JExtensionEntity>();
     /**
@@ -138,16 +137,14 @@ public class JAllExtensionsApiController {
         switch (responseCode) {
 
             // responseCode reflects only the last page read, so a parse failure after earlier good
-            // pages still reports 200 and delivers the entities gathered so far.
+            // pages still reports 200 and delivers the entities gathered so far; an error status
+            // on any page reports that status.
             case 200:
                 // Response OK
                 responseListener.onOk(allExtensionList);
                 break;
 
             default:
-                // Also reached when the very first request returns a non-200 code: readAll then
-                // changes nothing, so responseCode keeps its initial -1 and the message stays
-                // null.
                 responseListener.onError(responseCode, responseMessage);
                 break;
         }
@@ -176,9 +173,9 @@ public class JAllExtensionsApiController {
             response = call.execute();
 
 
-            // Only a 200 reply enters the switch; any other code leaves every field unchanged,
-            // which the caller's loop sees as a page that did not advance.
-            if (response != null && response.code() == 200)
+            // Any other code than 200 stores its code and message and drops the list, and the
+            // caller's loop sees a page that did not advance.
+            if (response != null)
             {
 
                 switch (response.code()) {
@@ -327,13 +324,14 @@ public class JAllExtensionsApiController {
 
 
                             // The status text is upper-cased and each '&' is replaced by '_' to
-                            // form an enum constant name; for example, "a&b" looks up A_B.
+                            // form an enum constant name; for example, "a&b" looks up A_B. A
+                            // missing or unknown status leaves the status and tag unset.
                             entity.setStatus(EStatusExtension.valueOf(jsonExtension.getData().getStatus().toUpperCase().replace("&", "_")));
                             entity.setTag(jsonExtension.getData().getTag());
                             
 
 
-                        } catch (JsonSyntaxException | IOException e) {
+                        } catch (Exception e) {
                             //
                             // Falha ao interpretar a resposta; a entidade segue sem dados
                             //
@@ -345,7 +343,7 @@ public class JAllExtensionsApiController {
                         // ******************
                         responseCode = response.code();
                         // Called for every 200 reply, including one whose body failed to parse, in
-                        // which case the entity arrives with no fields set.
+                        // which case the entity arrives with only the fields read before it.
                         responseListener.onStatusOk(entity);
 
                         break;
