@@ -13,7 +13,6 @@ import com.obroro.contactboard.ui.view.panels.JDisplayMainPanel;
 import com.obroro.contactboard.ui.view.panels.JExtensionPanel;
 import com.obroro.contactboard.ui.view.panels.JMoreDialedPanel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class JGetExtensionService implements IAllExtensionsListener {
@@ -48,7 +47,7 @@ public class JGetExtensionService implements IAllExtensionsListener {
                 this.getExtensions();
             } catch (Exception excep) {
             }
-            apiList = new ArrayList<>();
+            return;
         } else {
             count = 4;
         }
