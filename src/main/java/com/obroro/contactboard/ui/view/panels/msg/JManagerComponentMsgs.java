@@ -13,6 +13,7 @@ import com.obroro.contactboard.ui.view.image.JImageIcon;
 import com.obroro.contactboard.ui.view.util.JColorManager;
 
 import java.awt.Font;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public class JManagerComponentMsgs {
     private Map<String, JLabel> mapLabelIm;
     private static JManagerComponentMsgs instance;
 
-    public static JManagerComponentMsgs getInstance() {
+    public static synchronized JManagerComponentMsgs getInstance() {
        if (instance == null) {
           instance = new JManagerComponentMsgs();
        }
@@ -47,7 +48,7 @@ public class JManagerComponentMsgs {
     }
 
     private JManagerComponentMsgs() {
-        map = new HashMap<>();
+        map = Collections.synchronizedMap(new HashMap<>());
         mapLabelExtensions = new HashMap<>();
         mapLabelIm = new HashMap<>();
     }

@@ -20,11 +20,11 @@ import com.obroro.contactboard.ui.view.JUserMessageFrame;
 import java.awt.Toolkit;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Gerenciador de painis de visibilidade das mensagens para os contatos
@@ -38,7 +38,7 @@ public class JManagerListPanelMsg {
     private Map<String, JUserMessage> map;
     private static JManagerListPanelMsg instance;
 
-    public static JManagerListPanelMsg getInstance() {
+    public static synchronized JManagerListPanelMsg getInstance() {
        if (instance == null) {
           instance = new JManagerListPanelMsg();
        }
@@ -46,7 +46,7 @@ public class JManagerListPanelMsg {
     }
 
     private JManagerListPanelMsg() {
-        map = new HashMap<>();
+        map = new ConcurrentHashMap<>();
     }
 
     /**
@@ -103,7 +103,7 @@ public class JManagerListPanelMsg {
                     JUserMessageFrame frame = JManagerComponentMsgs.getInstance().get(im.getUserB());
                     // Nothing is shown or sounded while that user's conversation window has focus.
                     if(!frame.isFocused()) {
-                        String userName = map.get(im.getUserB()).getUserName();
+                        String userName = im.getUserB();
                         JUserEntity user = JUserAuthService.getInstance().getUser(userName);
                         if (user != null) {
                             JNotificationMessageDialog.getInstance().display(val, im.getMessage(), user.getName(),false, frame);
