@@ -143,6 +143,19 @@ class JLocalDatabaseTest {
     }
 
     @Test
+    void userEditedAfterReadingKeepsItsPicture() {
+        List<JUserEntity> users = new Gson().fromJson("[{\"id\":10,\"username\":\"caio\",\"image\":\"aGk=\"}]",
+                new TypeToken<List<JUserEntity>>() {
+                }.getType());
+        JUsersDao.getInstance().clearTable();
+        users.forEach(JUsersDao.getInstance()::insert);
+        JUserEntity stored = JUsersDao.getInstance().getUserByUsername("caio");
+        stored.setName("Caio");
+        JUsersDao.getInstance().update(stored);
+        assertTrue(JUsersDao.getInstance().getUserByUsername("caio").hasImage());
+    }
+
+    @Test
     void shortcutIsAddedEditedAndCheckedLikeTheGenericForm() {
         IDaoListener dao = JShortcutDao.getInstance();
         JShortcutEntity shortcut = new JShortcutEntity();

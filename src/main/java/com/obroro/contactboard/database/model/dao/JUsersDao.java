@@ -120,7 +120,10 @@ public class JUsersDao extends ABaseDao {
 	}
 
 	public long update(JUserEntity obj) {
-		long id = JDatabaseConnector.getInstance().update(TABLE_NAME, getMapFromEntity(obj), ID + "=" + obj.getId(), null);
+		HashMap<String, Object> map = getMapFromEntity(obj);
+		// A user read from the table holds the stored flag but not the picture
+		map.put(HAS_IMAGE, obj.getImage() != null || obj.hasImage());
+		long id = JDatabaseConnector.getInstance().update(TABLE_NAME, map, ID + "=" + obj.getId(), null);
 		return id;
 	}
 
