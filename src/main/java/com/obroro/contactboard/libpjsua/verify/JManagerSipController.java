@@ -1,6 +1,6 @@
 /*
  * Runs every SIP phone action through one background thread. The public request methods only store
- * a number in a field if the action needs one, then add a task marker to an ordered set. A
+ * a number in a field if the action needs one, then add a task marker to an ordered queue. A
  * one-thread scheduler runs run() every 250 ms; run() takes the oldest marker, makes the matching
  * JSipController call and schedules itself again. So JSipController actions never overlap and keep
  * the order in which they were requested. start() must come first, and numbers are read from the
@@ -14,7 +14,7 @@ import com.obroro.contactboard.ui.controller.JThreadFactoryBuilder;
 import com.obroro.contactboard.libpjsua.JSipController;
 
 import java.util.Iterator;
-import java.util.LinkedHashSet;
+import java.util.LinkedList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
@@ -33,13 +33,14 @@ public class JManagerSipController implements Runnable {
 
     private ScheduledExecutorService scheduler = null;
     /**
-     * Pending tasks in insertion order; because this is a set, a marker already waiting is not
-     * added again, so pressing key 1 twice within one tick yields a single KEYBOARD_KEY_ONE.
+     * Pending tasks in insertion order; every key press is queued, so pressing key 1 twice within
+     * one tick yields two KEYBOARD_KEY_ONE, while any other marker already waiting is not added
+     * again.
      */
-    private LinkedHashSet<ETaskCall> tasks;
+    private LinkedList<ETaskCall> tasks;
     /**
      * ramal and ramalTransferir are read only when run() reaches the task, so a second request
-     * made before then replaces the number while the set keeps one marker: makeCall("100") then
+     * made before then replaces the number while the queue keeps one marker: makeCall("100") then
      * makeCall("200") before a tick dials only 200.
      */
     private String ramal, ramalTransferir, uriConfig, ramalConfig, portConfig, passwordConfig;
@@ -57,7 +58,7 @@ public class JManagerSipController implements Runnable {
     private static JManagerSipController instance;
 
     /**
-     * Lazily created on the first call; every caller shares this one instance, its task set and
+     * Lazily created on the first call; every caller shares this one instance, its task queue and
      * its scheduler.
      */
     public static JManagerSipController getInstance() {
@@ -83,12 +84,17 @@ public class JManagerSipController implements Runnable {
     }
 
     /**
-     * Creates a fresh task set, reads the four config values and starts the scheduler; any request
+     * Creates a fresh task queue, reads the four config values and starts the scheduler; any request
      * method called before this throws a NullPointerException because tasks is still null.
      */
     public void start() {
         // Inicializando as tarefas
-        tasks = new LinkedHashSet<>();
+        tasks = new LinkedList<ETaskCall>() {
+            @Override
+            public boolean add(ETaskCall task) {
+                return (task.name().startsWith("KEYBOARD_KEY_") || !contains(task)) && super.add(task);
+            }
+        };
 
         // These values are read again in registerSip, so config changes made before a REGISTER
         // tick are picked up.
@@ -113,7 +119,7 @@ public class JManagerSipController implements Runnable {
 
     /**
      * After shutdown the reschedule at the end of run() is refused, so polling ends and markers
-     * still in the set are never run; this method does not queue DESTROY itself.
+     * still in the queue are never run; this method does not queue DESTROY itself.
      */
     public void stop() {
         if (scheduler != null) {
@@ -128,7 +134,7 @@ public class JManagerSipController implements Runnable {
      */
     @Override
     public void run() {
-        // nextTask() takes the oldest pending marker out of the set before it runs, so the same
+        // nextTask() takes the oldest pending marker out of the queue before it runs, so the same
         // request made while it runs is queued again.
         ETaskCall task = nextTask();
         if (task != null) {

@@ -1,9 +1,9 @@
 /*
  * Turns SIP telephony requests from the UI into calls on JSipController, all made from one
- * scheduler thread. The public request methods only add an ETaskCall to an insertion-ordered set,
+ * scheduler thread. The public request methods only add an ETaskCall to an insertion-ordered queue,
  * some after first storing a target extension in a shared field. Each run takes the oldest task,
  * calls the matching JSipController method, removes the task and schedules itself again 250 ms
- * later. start must be called first, since it creates the task set and the scheduler. SET_LISTENER
+ * later. start must be called first, since it creates the task queue and the scheduler. SET_LISTENER
  * hands the dashboard listener to JSipController and registers the scheduler thread with it.
  * getStatusRegister is the only call that reads JSipController directly, on the caller's own
  * thread.
@@ -16,7 +16,7 @@ import com.obroro.contactboard.libpjsua.JSipController;
 import com.obroro.contactboard.ui.view.controller.JDashboardFrameController;
 
 import java.util.Iterator;
-import java.util.LinkedHashSet;
+import java.util.LinkedList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
@@ -56,11 +56,11 @@ public class JManagerSipController implements Runnable {
     private int spare = 0;
 
     /**
-     * Pending requests in arrival order; a set, so a task already waiting is not queued twice. For
-     * example, keys 1, 2, 1 pressed within one tick leave only ONE and TWO queued. It is null
-     * until start, so every request method throws NullPointerException before then.
+     * Pending requests in arrival order. Every key press is queued, so keys 1, 2, 1 pressed within
+     * one tick send ONE, TWO and ONE; any other task already waiting is not queued twice. It is
+     * null until start, so every request method throws NullPointerException before then.
      */
-    private LinkedHashSet<ETaskCall> tasks;
+    private LinkedList<ETaskCall> tasks;
 
     /**
      * Time of the latest tick, compared by verificaJSipController against the current time.
@@ -93,11 +93,16 @@ public class JManagerSipController implements Runnable {
 
     /**
      * Reads the connection settings, builds the scheduler, starts the loop, then starts the
-     * hardware audio manager. Calling it again replaces the task set, which drops any pending
+     * hardware audio manager. Calling it again replaces the task queue, which drops any pending
      * requests.
      */
     public void start() {
-        tasks = new LinkedHashSet<>();
+        tasks = new LinkedList<ETaskCall>() {
+            @Override
+            public boolean add(ETaskCall task) {
+                return (task.name().startsWith("KEYBOARD_KEY_") || !contains(task)) && super.add(task);
+            }
+        };
 
         uriConfig = JConfigProperties.getInstance().readConfig("uri");
         ramalConfig = JConfigProperties.getInstance().readConfig("ramal");
@@ -324,7 +329,7 @@ public class JManagerSipController implements Runnable {
             }
 
             // Removal happens only after the handler returns. If a JSipController call throws, the
-            // task stays at the head of the set and the reschedule below is skipped, so the loop
+            // task stays at the head of the queue and the reschedule below is skipped, so the loop
             // stops.
             it.remove();
         }
