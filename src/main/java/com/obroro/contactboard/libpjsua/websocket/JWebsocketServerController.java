@@ -6,7 +6,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.exceptions.InvalidDataException;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.handshake.ServerHandshakeBuilder;
 import org.java_websocket.server.WebSocketServer;
 
 public class JWebsocketServerController {
@@ -39,6 +43,15 @@ public class JWebsocketServerController {
                         @Override
                         public void onStart() {
                             listener.onWebSocketServerStart();
+                        }
+
+                        @Override
+                        public ServerHandshakeBuilder onWebsocketHandshakeReceivedAsServer(WebSocket websocketClient, Draft draft, ClientHandshake handshake) throws InvalidDataException {
+                            // A web page's socket always names its origin; the main window's client names none
+                            if (handshake.hasFieldValue("Origin")) {
+                                throw new InvalidDataException(CloseFrame.POLICY_VALIDATION, "Origin not accepted");
+                            }
+                            return super.onWebsocketHandshakeReceivedAsServer(websocketClient, draft, handshake);
                         }
 
                         @Override
