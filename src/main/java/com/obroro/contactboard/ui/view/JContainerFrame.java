@@ -286,7 +286,7 @@ public class JContainerFrame extends JFrame {
             String portApps = JConfigProperties.getInstance().readConfig("portApplications");
             String uri = JConfigProperties.getInstance().readConfig("uri");
 
-            browser.loadURL("http://" + uri + ":" + portApps + "/phonebook"+aux);
+            browser.loadURL((JConfigProperties.getInstance().readConfigBoolean("useHttps") ? "https://" : "http://") + uri + ":" + portApps + "/phonebook"+aux);
         }).start();
 
     }

@@ -19,7 +19,7 @@ public class JLoginApiController {
             portAplications = "80";
         }
         String ipFlux = JConfigProperties.getInstance().readConfig("uri");
-        JAuthAPI api =new JAuthAPI("http://"+ipFlux+":"+portAplications+"/");
+        JAuthAPI api =new JAuthAPI((JConfigProperties.getInstance().readConfigBoolean("useHttps") ? "https://" : "http://")+ipFlux+":"+portAplications+"/");
         JAuthenticationService service = api.getTokenService();
         service.login(new JLogin(login,password), new Callback<JLoginResponse>(){
             @Override

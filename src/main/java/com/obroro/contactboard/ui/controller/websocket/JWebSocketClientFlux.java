@@ -64,7 +64,7 @@ import org.springframework.web.socket.sockjs.frame.Jackson2SockJsMessageCodec;
         stompClient.setInboundMessageSizeLimit(1024000);
         final String ip = JConfigProperties.getInstance().readConfig("uri");
         final String port = JConfigProperties.getInstance().readConfig("portApplications");
-        final String url =  "ws://" + ip  + ":" + port + "/cti/ws";
+        final String url =  (JConfigProperties.getInstance().readConfigBoolean("useHttps") ? "wss://" : "ws://") + ip  + ":" + port + "/cti/ws";
         this.appHostHost = ip;
         try {
             StompHeaders connectionHeaders = getConnectionHeaders();
