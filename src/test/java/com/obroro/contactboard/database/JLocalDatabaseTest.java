@@ -63,6 +63,15 @@ class JLocalDatabaseTest {
         assertEquals(10, JDatabaseConnector.getInstance().getDBVersion());
     }
 
+    /** The users of a server's JSON list, stored in place of those in the table, as the user read does. */
+    private static List<JUserEntity> storeUsers(String json) {
+        List<JUserEntity> users = new Gson().fromJson(json, new TypeToken<List<JUserEntity>>() {
+        }.getType());
+        JUsersDao.getInstance().clearTable();
+        users.forEach(JUsersDao.getInstance()::insert);
+        return users;
+    }
+
     private static JCallHistoryEntity call(String number, String owner) {
         JCallHistoryEntity call = new JCallHistoryEntity();
         call.setName("Ana");
@@ -118,13 +127,10 @@ class JLocalDatabaseTest {
         String json = "[{\"id\":7,\"name\":\"Bia\",\"username\":\"bia\",\"email\":\"bia@example.org\","
                 + "\"phone\":\"555\",\"extension\":\"3012\",\"tag\":\"sales,support\",\"agent\":true,"
                 + "\"callCenterAgentRole\":\"ROLE_ADMIN\"}]";
-        List<JUserEntity> users = new Gson().fromJson(json, new TypeToken<List<JUserEntity>>() {
-        }.getType());
+        List<JUserEntity> users = storeUsers(json);
         assertTrue(users.get(0).isAgent());
         assertEquals(EUserRole.ROLE_ADMIN, users.get(0).getCallCenterAgentRole());
 
-        JUsersDao.getInstance().clearTable();
-        users.forEach(JUsersDao.getInstance()::insert);
         JUserEntity stored = JUsersDao.getInstance().getUserByUsername("bia");
         assertEquals(7L, stored.getId());
         assertEquals("3012", stored.getExtension());
@@ -134,21 +140,13 @@ class JLocalDatabaseTest {
 
     @Test
     void userNameWithAnUnderscoreFindsOnlyThatUser() {
-        List<JUserEntity> users = new Gson().fromJson("[{\"id\":8,\"username\":\"ana_b\"},{\"id\":9,\"username\":\"anaxb\"}]",
-                new TypeToken<List<JUserEntity>>() {
-                }.getType());
-        JUsersDao.getInstance().clearTable();
-        users.forEach(JUsersDao.getInstance()::insert);
+        storeUsers("[{\"id\":8,\"username\":\"ana_b\"},{\"id\":9,\"username\":\"anaxb\"}]");
         assertEquals(8L, JUsersDao.getInstance().getUserByUsername("ana_b").getId());
     }
 
     @Test
     void userEditedAfterReadingKeepsItsPicture() {
-        List<JUserEntity> users = new Gson().fromJson("[{\"id\":10,\"username\":\"caio\",\"image\":\"aGk=\"}]",
-                new TypeToken<List<JUserEntity>>() {
-                }.getType());
-        JUsersDao.getInstance().clearTable();
-        users.forEach(JUsersDao.getInstance()::insert);
+        storeUsers("[{\"id\":10,\"username\":\"caio\",\"image\":\"aGk=\"}]");
         JUserEntity stored = JUsersDao.getInstance().getUserByUsername("caio");
         stored.setName("Caio");
         JUsersDao.getInstance().update(stored);
